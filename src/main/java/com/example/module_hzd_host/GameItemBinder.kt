@@ -1,0 +1,34 @@
+package com.example.module_hzd_host
+
+import com.bumptech.glide.Glide
+import com.example.module_hzd_host.databinding.ItemStyle1Binding
+import com.example.module_ui_compose.widget.GlideRoundTransform
+import com.example.module_zqc_game.entity.GameResponse
+
+// 自定义 bindView Lambda 表达式
+class GameItemBinder(
+    private val fragment: LeYuanGameFragment
+) : (ItemStyle1Binding, GameResponse, Int) -> Unit {
+
+
+    /**
+     * Runs for every row bind. fragment.requireContext() throws IllegalStateException if a row
+     * binds after the fragment has detached.
+     */
+    override fun invoke(
+        itemViewHolder: ItemStyle1Binding,
+        item: GameResponse,
+        position: Int
+    ) {
+
+        // 加载图片
+        Glide.with(itemViewHolder.ivPic.context)
+            .load(item.imageUrl)
+            .transform(GlideRoundTransform(fragment.requireContext()))
+            .into(itemViewHolder.ivPic)
+
+        // 设置文本数据
+        itemViewHolder.tvTitle.text = item.title
+        itemViewHolder.tvDesc.text = item.description
+    }
+}

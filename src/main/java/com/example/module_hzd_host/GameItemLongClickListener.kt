@@ -1,0 +1,24 @@
+package com.example.module_hzd_host
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.example.module_ui_compose.adapter.BindViewAdapterConfig
+import com.example.module_ui_compose.adapter.ViewBindViewHolder
+
+class GameItemLongClickListener(
+    private val adapterConfig: BindViewAdapterConfig,
+    private val holder: RecyclerView.ViewHolder,
+    private val adapter: GameListAdapter,
+    private val position: Int
+) :
+    View.OnLongClickListener {
+    override fun onLongClick(view: View): Boolean {
+        if (adapterConfig.mOnItemLongClick != null) {
+            val dataBinding = (holder as ViewBindViewHolder<*>).bindView
+            adapterConfig.mOnItemLongClick?.invoke(dataBinding, adapter.getItem(position), position)
+        }
+        // Returns true even without a long-click handler, so every long press is consumed and no
+        // ordinary click follows it.
+        return true
+    }
+}

@@ -1,0 +1,112 @@
+package com.example.module_hzd_host.activity
+
+import com.example.module_hzd_host.R
+import com.example.module_hzd_host.databinding.ActivityLeyuanBinding
+import com.example.module_hzd_host.fragment.games.MaoXianGameFragment
+import com.torvato.lib_base.activity.BaseMvvmActivity
+import com.torvato.lib_base.member.MemberUtils
+import com.torvato.lib_base.utils.BaseUtils
+import com.torvato.lib_base.viewModel.BaseViewModel
+
+class LeYuanActivity : BaseMvvmActivity<ActivityLeyuanBinding, BaseViewModel>() {
+    override fun initLayout(): Int {
+        return R.layout.activity_leyuan
+    }
+
+    override fun initView() {
+        BaseUtils.setStatusBarLucency(this)
+        // The "title" extra picks the starting tab, 0 to 3, and defaults to 0 when it is absent.
+        // Any other value selects no tab and adds no fragment.
+        var title = intent.getIntExtra("title", 0)
+        when (title) {
+            0 -> {
+                SelectIconFunTAb1()
+            }
+            1 -> {
+                SelectIconFunTAb2()
+            }
+            2 -> {
+                SelectIconFunTAb3()
+            }
+            3 -> {
+                SelectIconFunTAb4()
+            }
+        }
+        binding.ivBack.setOnClickListener {
+            this@LeYuanActivity.finish()
+        }
+        binding.ivTab1.setOnClickListener {
+            // Taps on any tab pass through checkFuncEnableV2 with the same key. The starting tab
+            // chosen from the extra skips this check.
+            MemberUtils.checkFuncEnableV2(this, "moduleUserFunc1Activity") {
+                SelectIconFunTAb1()
+            }
+        }
+        binding.ivTab2.setOnClickListener {
+            MemberUtils.checkFuncEnableV2(this, "moduleUserFunc1Activity") {
+                SelectIconFunTAb2()
+            }
+        }
+        binding.ivTab3.setOnClickListener {
+            MemberUtils.checkFuncEnableV2(this, "moduleUserFunc1Activity") {
+                SelectIconFunTAb3()
+            }
+        }
+        binding.ivTab4.setOnClickListener {
+            MemberUtils.checkFuncEnableV2(this, "moduleUserFunc1Activity") {
+                SelectIconFunTAb4()
+            }
+        }
+    }
+
+    /**
+     * Clears flContainer's views, then adds a new MaoXianGameFragment whose type equals the tab
+     * index, 0 to 3.
+     */
+    private fun AddFragment(type: Int) {
+        binding.flContainer.removeAllViews()
+        supportFragmentManager.beginTransaction().add(R.id.flContainer, MaoXianGameFragment(type))
+            .commit()
+    }
+
+    /**
+     * Tab N shows image ban_N, while the other tabs show ban_5 to ban_8 in their own positions.
+     * Keep all four lines in step when adding a tab.
+     */
+    private fun SelectIconFunTAb1() {
+        binding.ivTab1.setImageResource(R.mipmap.a_fenleitubiao_ban_1)
+        binding.ivTab2.setImageResource(R.mipmap.a_fenleitubiao_ban_6)
+        binding.ivTab3.setImageResource(R.mipmap.a_fenleitubiao_ban_7)
+        binding.ivTab4.setImageResource(R.mipmap.a_fenleitubiao_ban_8)
+        AddFragment(0)
+    }
+
+    private fun SelectIconFunTAb2() {
+        binding.ivTab1.setImageResource(R.mipmap.a_fenleitubiao_ban_5)
+        binding.ivTab2.setImageResource(R.mipmap.a_fenleitubiao_ban_2)
+        binding.ivTab3.setImageResource(R.mipmap.a_fenleitubiao_ban_7)
+        binding.ivTab4.setImageResource(R.mipmap.a_fenleitubiao_ban_8)
+        AddFragment(1)
+    }
+
+    private fun SelectIconFunTAb3() {
+        binding.ivTab1.setImageResource(R.mipmap.a_fenleitubiao_ban_5)
+        binding.ivTab2.setImageResource(R.mipmap.a_fenleitubiao_ban_6)
+        binding.ivTab3.setImageResource(R.mipmap.a_fenleitubiao_ban_3)
+        binding.ivTab4.setImageResource(R.mipmap.a_fenleitubiao_ban_8)
+        AddFragment(2)
+    }
+
+    private fun SelectIconFunTAb4() {
+        binding.ivTab1.setImageResource(R.mipmap.a_fenleitubiao_ban_5)
+        binding.ivTab2.setImageResource(R.mipmap.a_fenleitubiao_ban_6)
+        binding.ivTab3.setImageResource(R.mipmap.a_fenleitubiao_ban_7)
+        binding.ivTab4.setImageResource(R.mipmap.a_fenleitubiao_ban_4)
+        AddFragment(3)
+    }
+
+    override fun initBR(): Int {
+        return 0
+    }
+
+}

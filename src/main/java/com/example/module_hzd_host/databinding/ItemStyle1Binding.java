@@ -1,0 +1,107 @@
+package com.example.module_hzd_host.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.example.module_hzd_host.R;
+
+/**
+ * View binding for R.layout.item_style_1; bind fails unless ivBg, ivPic, tvDesc and tvTitle are
+ * all present.
+ */
+public final class ItemStyle1Binding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView ivBg;
+
+  @NonNull
+  public final ImageView ivPic;
+
+  @NonNull
+  public final TextView tvDesc;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  private ItemStyle1Binding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivBg,
+      @NonNull ImageView ivPic, @NonNull TextView tvDesc, @NonNull TextView tvTitle) {
+    this.rootView = rootView;
+    this.ivBg = ivBg;
+    this.ivPic = ivPic;
+    this.tvDesc = tvDesc;
+    this.tvTitle = tvTitle;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemStyle1Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemStyle1Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Attach is false so inflate returns the item root for bind; parent, if given, only supplies
+    // layout params.
+    View root = inflater.inflate(R.layout.item_style_1, parent, false);
+    // attachToParent requires a non-null parent, otherwise addView throws.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemStyle1Binding bind(@NonNull View rootView) {
+    // id holds the view looked up last; it is reported if that view is missing.
+    int id;
+    missingId: {
+      id = R.id.ivBg;
+      // Lookups run in field order, so when several views are missing only the first, here ivBg,
+      // is named.
+      ImageView ivBg = ViewBindings.findChildViewById(rootView, id);
+      if (ivBg == null) {
+        break missingId;
+      }
+
+      id = R.id.ivPic;
+      ImageView ivPic = ViewBindings.findChildViewById(rootView, id);
+      if (ivPic == null) {
+        break missingId;
+      }
+
+      id = R.id.tvDesc;
+      TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
+      if (tvDesc == null) {
+        break missingId;
+      }
+
+      id = R.id.tvTitle;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      // The root must be a ConstraintLayout or this cast throws.
+      return new ItemStyle1Binding((ConstraintLayout) rootView, ivBg, ivPic, tvDesc, tvTitle);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,373 @@
+package com.example.module_hzd_host.subfragment
+
+import android.os.Bundle
+import android.view.View
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.constraintlayout.compose.ConstraintLayout
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.lifecycle.lifecycleScope
+import coil.compose.AsyncImage
+import com.example.module_hzd_host.R
+import com.example.module_hzd_host.databinding.FragmentTabSubZbBinding
+import com.example.module_ui_compose.net.model.ZhiYeModel
+import com.torvato.lib_base.fragment.BaseMvvmFragment
+import kotlinx.coroutines.launch
+
+/**
+ * Built by the system through the no-argument constructor, so mType stays 0 unless the secondary
+ * constructor is used.
+ */
+class TabSubFragment() : BaseMvvmFragment<FragmentTabSubZbBinding, ZhiYeModel>() {
+    private var mType = 0
+    constructor(type: Int) : this() {
+        mType = type
+    }
+
+    override fun initLayout(): Int {
+        return R.layout.fragment_tab_sub_zb
+    }
+
+    override fun initBR(): Int {
+        return 0
+    }
+
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        // The three loads run one after another in a single coroutine tied to the fragment's
+        // lifecycleScope. A call that suspends delays the ones after it.
+        lifecycleScope.launch {
+            viewModel.getMaintype()
+
+            viewModel.getXinShoutype()
+            viewModel.getReMentype()
+        }
+        binding.composeview.setContent {
+            // Collection pauses while the lifecycle is below STARTED. Each section renders nothing
+            // while its value is still null.
+            val dataMainType = viewModel.dataMainType.collectAsStateWithLifecycle()
+            val xinshou = viewModel.xinShouType.collectAsStateWithLifecycle()
+            val remen = viewModel.reMenType.collectAsStateWithLifecycle()
+            // This column scrolls vertically, so any lazy vertical child inside it must have a
+            // bounded height (see the grid below).
+            Column(modifier = Modifier.fillMaxWidth()
+                .verticalScroll(rememberScrollState())){
+                LazyRow(modifier= Modifier
+                    .fillMaxWidth()
+                    .padding(25.dp),
+                    horizontalArrangement = Arrangement.spacedBy(15.dp), content = {
+                    dataMainType.value?.let {
+                        // Item keys must be unique within the row; two entries with the same id
+                        // make the lazy layout throw.
+                        it.forEachIndexed { index, ita->
+                            item(key = ita.id){
+
+                                ZhiYeScreen(ita.icon,ita.name){
+                                    // The item's own id is passed both as mType and as topId.
+                                    // Area, city and name are left at 0 or empty so the list is
+                                    // not filtered further.
+                                    startARouter(RouterHub.USER_ZYLIST,mTitle = ita.name, mType =  ita.id){
+                                        addParam("topId",ita.id)
+                                        addParam("areaId",0)
+                                        addParam("cityId",0)
+                                        addParam("name","")
+                                        addParam("stickyOrder",0)
+                                    }
+                                }
+                            }
+
+                        }
+                    }
+
+                })
+
+                Row(modifier = Modifier
+                    .fillMaxWidth()
+                    , verticalAlignment = Alignment.CenterVertically
+                    , horizontalArrangement = Arrangement.Start) {
+                    Image(
+                        modifier = Modifier.padding(start = 21.dp),
+                        painter = painterResource(id = R.mipmap.zuixinbg),
+                        contentDescription = null
+                    )
+                    // The weighted spacer pushes the "更多" label and the arrow image to the end of
+                    // the row.
+                    Spacer(modifier = Modifier.weight(1f))
+                    Text(modifier = Modifier.padding(end = 3.dp)
+                        .clickable {
+                            // This fixed topId of 10 matches the mType passed alongside it.
+                            startARouter(RouterHub.USER_ZYLIST,mTitle = "入门经典", mType = 10){
+                                addParam("topId",10)
+                                addParam("areaId",0)
+                                addParam("cityId",0)
+                                addParam("name","")
+                                addParam("stickyOrder",0)
+                            }
+                        },
+                        text ="更多",
+                        color = Color.White,
+                        fontSize = 13.sp,)
+                    Image(
+                        modifier = Modifier.padding(end = 14.dp),
+                        painter = painterResource(id = R.mipmap.a_dixiacheng_ban_11),
+                        contentDescription = null
+                    )
+                }
+                LazyRow(modifier = Modifier
+                    .fillMaxWidth()
+
+                    ,
+                    content = {
+                        xinshou.value?.let {
+                            // Keyed by id here, while the grid below keys by kindId.
+                            it.forEachIndexed { index, ita->
+                                item(key = ita.id){
+                                    FunBenBean(ita.picUrl,ita.synopsis){
+                                        // This opens the details route rather than the list. The
+                                        // title comes from kindName, while the id is taken from
+                                        // the item's id.
+                                        startARouter(RouterHub.USER_ZYDETAILS, mType = ita.id, mTitle = ita.kindName ){
+                                            addParam("topId",ita.id)
+                                            addParam("areaId",0)
+                                            addParam("cityId",0)
+                                            addParam("name","")
+                                            addParam("stickyOrder",0)
+                                        }
+                                    }
+                                }
+
+                            }
+                        }
+
+                    })
+
+                Row(modifier = Modifier
+                    .fillMaxWidth()
+                    .padding(top = 30.dp)
+                    , verticalAlignment = Alignment.CenterVertically
+                    , horizontalArrangement = Arrangement.Start) {
+                    Image(
+                        modifier = Modifier.padding(start = 21.dp),
+                        painter = painterResource(id = R.mipmap.a_dixiacheng_ban_14),
+                        contentDescription = null
+                    )
+                    Spacer(modifier = Modifier.weight(1f))
+                    Text(modifier = Modifier.padding(end = 3.dp)
+                        .clickable {
+                                // This is the only route here that passes stickyOrder 1; every
+                                // other route passes 0. topId 0 is passed together with mType 0.
+                                startARouter(RouterHub.USER_ZYLIST,mTitle = "热门专业", mType = 0){
+                                    addParam("topId",0)
+                                    addParam("areaId",0)
+                                    addParam("cityId",0)
+                                    addParam("name","")
+                                    addParam("stickyOrder", 1)
+                                }
+                        },
+                        text ="更多",
+                        color = Color.White,
+                        fontSize = 13.sp,)
+                    Image(
+                        modifier = Modifier.padding(end = 14.dp),
+                        painter = painterResource(id = R.mipmap.a_dixiacheng_ban_11),
+                        contentDescription = null
+                    )
+                }
+                // The fixed 400dp height is required because a lazy grid inside a vertically
+                // scrolling Column cannot take unbounded height. With two columns, rows past that
+                // height scroll inside the grid.
+                LazyVerticalGrid(modifier = Modifier
+                    .height(400.dp).padding(top = 18.dp),
+                    columns = GridCells.Fixed(count =  2),
+                    verticalArrangement = Arrangement.spacedBy(15.dp),
+                    content = {
+                    remen.value?.let {
+                        // kindId must be unique across the grid's items, or the lazy layout throws
+                        // on the duplicate key.
+                        it.forEachIndexed { index, ita->
+                            item(key = ita.kindId){
+                                ZhiYeScreen(ita.picUrl,ita.kindName){
+                                    startARouter(RouterHub.USER_ZYDETAILS, mType = ita.kindId, mTitle = ita.kindName){
+                                        addParam("topId",ita.kindId)
+                                        addParam("areaId",0)
+                                        addParam("cityId",0)
+                                        addParam("name","")
+                                        addParam("stickyOrder",0)
+                                    }
+                                }
+                            }
+
+                        }
+                    }
+
+                })
+            }
+
+        }
+    }
+    /**
+     * Image stacked above a title. The whole block is clickable and wraps its content.
+     */
+    @Composable
+    private fun ZhiYeScreen(
+        url:String,
+        Title:String,
+        OnClick:()->Unit
+    ){
+        ConstraintLayout(modifier = Modifier.clickable { OnClick() } ){
+            val (conimg,contxt) = createRefs()
+            AsyncImage(
+                modifier = Modifier
+                    .constrainAs(conimg) {
+                        // The image sits above the text and is centred on the text's horizontal
+                        // extent, so the pair's width follows the wider of the two.
+                        bottom.linkTo(contxt.top)
+                        start.linkTo(contxt.start)
+                        end.linkTo(contxt.end)
+                    },
+                model = url,
+                contentScale = ContentScale.Crop,
+                contentDescription = ""
+            )
+            Text(
+                modifier = Modifier
+                    .constrainAs(contxt) {
+                        // The text is pinned to the parent's bottom, and the image hangs above it.
+                        bottom.linkTo(parent.bottom)
+                        start.linkTo(parent.start)
+                        end.linkTo(parent.end)
+                    },
+                text = Title,
+                color = Color.Black,fontSize = 17.sp,)
+        }
+    }
+
+    /**
+     * Image with a single-line description centred over the card, ellipsized when too long.
+     */
+    @Composable
+    private fun FunBenBean(
+        url:String,
+        Desc:String,
+        onClick:()->Unit,
+    ){
+        ConstraintLayout(modifier = Modifier.fillMaxWidth()
+            .clickable { onClick() } ){
+            val (conimg,contxt) = createRefs()
+            AsyncImage(
+                modifier = Modifier
+                    .constrainAs(conimg) {
+                        top.linkTo(parent.top)
+                        start.linkTo(parent.start)
+                        end.linkTo(parent.end)
+                        bottom.linkTo(contxt.top)
+                    },
+                model = url,
+                contentScale = ContentScale.Crop,
+                contentDescription = ""
+            )
+            Text(
+                modifier = Modifier
+                    .constrainAs(contxt) {
+                        // Constraining the text to all four parent edges centres it over the whole
+                        // card, including the image.
+                        start.linkTo(parent.start)
+                        end.linkTo(parent.end)
+                        top.linkTo(parent.top)
+                        bottom.linkTo(parent.bottom)
+                    }
+                    .padding(end = 21.dp, start = 21.dp ),
+                text = Desc,
+                color = Color.Black,
+                maxLines = 1,
+                overflow = TextOverflow.Ellipsis,
+                fontSize = 17.sp,)
+        }
+    }
+
+    /**
+     * Image on the start side, with a title stacked above a description; both texts are one line
+     * and ellipsized.
+     */
+    @Composable
+    private fun XinShouScreen(
+        url:String,
+        Title:String,
+        Desc:String,
+        onClick:()->Unit
+    ){
+        ConstraintLayout(modifier = Modifier
+            .fillMaxWidth()
+            .clickable { onClick() } ){
+            val (conimg,contmp,contxt) = createRefs()
+            AsyncImage(
+                modifier = Modifier
+                    .constrainAs(conimg) {
+                        // The image is inset 21dp from the start, and the texts are centred on the
+                        // parent independently of it.
+                        start.linkTo(parent.start, 21.dp)
+                        top.linkTo(parent.top)
+                    },
+                model = url,
+                contentScale = ContentScale.Crop,
+                contentDescription = ""
+            )
+            Text(
+                modifier = Modifier
+                    .constrainAs(contxt) {
+                        // The description has a fixed width of 140dp and is vertically centred on
+                        // the image.
+                        start.linkTo(parent.start)
+                        end.linkTo(parent.end)
+                        bottom.linkTo(conimg.bottom)
+                        top.linkTo(conimg.top)
+                    }
+                    .width(140.dp)
+                    .padding(end = 21.dp),
+                text = Desc,
+                color = Color.Black,
+                maxLines = 1,
+                overflow = TextOverflow.Ellipsis,
+                fontSize = 17.sp,)
+            Text(
+                modifier = Modifier
+                    .constrainAs(contmp) {
+                        start.linkTo(parent.start)
+                        end.linkTo(parent.end)
+                        // The title sits above the description, with 18dp padding below it.
+                        bottom.linkTo(contxt.top)
+                        top.linkTo(parent.top)
+                    }
+                    .padding(end = 21.dp, bottom = 18.dp),
+                text = Title,
+                color = Color.Black,
+                maxLines = 1,
+                lineHeight = 30.sp,
+                overflow = TextOverflow.Ellipsis,
+                fontSize = 17.sp,)
+
+        }
+    }
+}

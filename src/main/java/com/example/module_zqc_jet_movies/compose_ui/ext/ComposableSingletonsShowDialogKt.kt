@@ -1,0 +1,17 @@
+package com.example.module_zqc_jet_movies.compose_ui.ext
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.unit.sp
+
+/**
+ * [ShowDialog]中使用的可组合单例。
+ */
+internal object ComposableSingletonsShowDialogKt {
+
+    /*返回按钮的文字内容*/
+    internal val lambda_1: @Composable RowScope.() -> Unit = {
+        Text("返回", fontSize = 16.sp)
+    }
+}

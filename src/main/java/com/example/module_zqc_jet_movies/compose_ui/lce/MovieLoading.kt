@@ -1,0 +1,6 @@
+package com.example.module_zqc_jet_movies.compose_ui.lce
+
+/**
+ * 加载中状态
+ */
+object MovieLoading : MovieUiState<Nothing>()

@@ -1,0 +1,10 @@
+package com.example.module_zqc_jet_movies.home.ui
+
+import com.example.module_zqc_jet_movies.entity.Movies2
+
+/**
+ * Reads a movie's title; one shared, stateless instance serves every caller.
+ */
+internal object YouLikeTitleSelector : (Movies2.MovieDesc) -> String {
+    override fun invoke(it: Movies2.MovieDesc): String = it.title
+}
