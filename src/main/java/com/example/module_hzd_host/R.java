@@ -41,6 +41,7 @@ public final class R {
         public static int item_style4=2131492990;
         public static int activity_xiaohua_details=2131492910;
         public static int activity_sing=2131492904;
+        public static int activity_main=2131493120;
     }
     public static final class id{
         private id(){}

@@ -1,0 +1,11 @@
+package androidx.databinding;
+
+/**
+ * Entry point that DataBindingUtil instantiates (the data-binding compiler writes it in a Gradle
+ * build): hands every layout to the modules' mappers.
+ */
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+    DataBinderMapperImpl() {
+        addMapper(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    }
+}
