@@ -5,6 +5,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.viewpager.widget.ViewPager
 import com.example.module_ui_compose.widget.ImgTabFragmentPagerAdapter
 import com.example.module_ui_compose.widget.ImgTabLayout
+import com.torvato.module_home.fragment.setting.MyPcMineFragment
 
 /**
  * The launcher: every root screen of the app, one tab each.
@@ -14,6 +15,7 @@ class MainActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
         val adapter = ImgTabFragmentPagerAdapter(supportFragmentManager)
+        adapter.addFrag(MyPcMineFragment(), "我的")
         val pager = findViewById<ViewPager>(R.id.viewpager)
         pager.offscreenPageLimit = 1
         pager.adapter = adapter

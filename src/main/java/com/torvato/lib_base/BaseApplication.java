@@ -2,6 +2,7 @@ package com.torvato.lib_base;
 
 import android.app.Application;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.Utils;
 
 /**
@@ -20,5 +21,6 @@ public class BaseApplication extends Application {
         application = this;
         // utilcode's own provider is not merged into the manifest, so it is started here.
         Utils.init(this);
+        ARouter.init(this);
     }
 }

@@ -67,6 +67,13 @@ object AppRun {
         return out
     }
 
+    /** The launcher's tab titled [title] (the view that takes the tap). */
+    fun tab(activity: Activity, title: String): View {
+        val tabs = activity.findViewById<ViewGroup>(R.id.tablayout).getChildAt(0) as ViewGroup
+        return (0 until tabs.childCount).map { tabs.getChildAt(it) as ViewGroup }
+            .first { (it.getChildAt(0) as TextView).text == title }
+    }
+
     /** Draws the window into target/[name].png. */
     fun shot(activity: Activity, name: String) {
         val view = activity.window.decorView
