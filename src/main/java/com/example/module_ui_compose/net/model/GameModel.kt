@@ -12,9 +12,9 @@ import kotlinx.coroutines.launch
 
 class GameModel : BaseViewModel() {
 
-    private val _GameType = MutableStateFlow<List<GameTypeBeanItem?>>(listOf())
+    private val _GameType = MutableStateFlow<List<GameTypeBeanItem>>(listOf())
 
-    val GameType: StateFlow<List<GameTypeBeanItem?>> = _GameType.asStateFlow()
+    val gameType: StateFlow<List<GameTypeBeanItem>> = _GameType.asStateFlow()
 
     fun getGameType() {
         viewModelScope.launch {

@@ -12,9 +12,9 @@ import kotlinx.coroutines.launch
 
 class StoryModel : BaseViewModel() {
 
-    private val _StoryType = MutableStateFlow<List<StoryBean?>>(listOf())
+    private val _StoryType = MutableStateFlow<List<StoryBean>>(listOf())
 
-    val StoryType: StateFlow<List<StoryBean?>> = _StoryType.asStateFlow()
+    val storyType: StateFlow<List<StoryBean>> = _StoryType.asStateFlow()
 
     fun getStoryType() {
         viewModelScope.launch {

@@ -12,9 +12,9 @@ import kotlinx.coroutines.launch
 
 class XiaoHuaModel : BaseViewModel() {
 
-    private val _XiaoHuaType = MutableStateFlow<List<XiaoHuaBean?>>(listOf())
+    private val _XiaoHuaType = MutableStateFlow<List<XiaoHuaBean>>(listOf())
 
-    val XiaoHuaType: StateFlow<List<XiaoHuaBean?>> = _XiaoHuaType.asStateFlow()
+    val xiaoHuaType: StateFlow<List<XiaoHuaBean>> = _XiaoHuaType.asStateFlow()
 
     fun getXiaoHuaType() {
         viewModelScope.launch {
