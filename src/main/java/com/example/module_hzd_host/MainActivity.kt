@@ -3,6 +3,8 @@ package com.example.module_hzd_host
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.viewpager.widget.ViewPager
+import com.dornedex.module_music_select_hzd.fragment.FirstFragment
+import com.dornedex.module_music_select_hzd.fragment.MusicFragment
 import com.example.module_ui_compose.widget.ImgTabFragmentPagerAdapter
 import com.example.module_ui_compose.widget.ImgTabLayout
 
@@ -14,6 +16,8 @@ class MainActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
         val adapter = ImgTabFragmentPagerAdapter(supportFragmentManager)
+        adapter.addFrag(FirstFragment(), "猜歌")
+        adapter.addFrag(MusicFragment(), "模式")
         val pager = findViewById<ViewPager>(R.id.viewpager)
         pager.offscreenPageLimit = 1
         pager.adapter = adapter

@@ -187,11 +187,13 @@ public class MusicPlayActivity extends BaseActivity {
                     @Override
                     public void onDismiss(DialogInterface dialog) {
                         // Each finished round adds a new row rather than updating one. The best
-                        // score at startup is the maximum over these rows.
+                        // score at startup is the maximum over these rows. Then closes the screen,
+                        // as nothing is left to answer.
                         MusicScoreEntity entity = new MusicScoreEntity();
                         entity.setMode("容易模式");
                         entity.setMaxValue(finalCorrectNum);
                         DaoUtils.getMusicScoreManager().insertData(entity);
+                        finish();
                     }
                 });
                 dialog.setOnPageJumpListener(new PointResultDialog.OnPageJumpListener() {

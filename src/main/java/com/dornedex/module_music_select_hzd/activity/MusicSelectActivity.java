@@ -26,9 +26,11 @@ import com.dornedex.module_music_select_hzd.db.MusicAnswerEntity;
 import com.dornedex.module_music_select_hzd.db.MusicEntity;
 import com.dornedex.module_music_select_hzd.db.MusicInfoDao;
 import com.dornedex.module_music_select_hzd.db.MusicInfoEntity;
+import com.dornedex.module_music_select_hzd.db.MusicScoreEntity;
 import com.dornedex.module_music_select_hzd.dialog.AnswerResultDialog;
 import com.dornedex.module_music_select_hzd.dialog.PointResultDialog;
 import com.dornedex.module_music_select_hzd.listener.OnGuessListClickListener;
+import com.dornedex.module_music_select_hzd.manager.DaoUtils;
 import com.dornedex.module_music_select_hzd.utils.MusicPlayUtils;
 import com.dornedex.module_music_select_hzd.utils.MusicWordData;
 
@@ -43,6 +45,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Random;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -97,9 +100,12 @@ public class MusicSelectActivity extends BaseActivity {
      * 初始化数据
      */
     private void initData() {
-        // Shows the best score stored under "maxNum", with correctNum (still 0 here) as the
-        // default.
-        binding.tvMusicCorrectMax.setText(String.valueOf(MmkvUtils.get("maxNum", correctNum)));
+        // Shows the best score stored for this mode, 0 when there is none.
+        int max = 0;
+        for (MusicScoreEntity musicScoreEntity : DaoUtils.getMusicScoreManager().queryData(type)) {
+            max = Math.max(max, musicScoreEntity.getMaxValue());
+        }
+        binding.tvMusicCorrectMax.setText(String.valueOf(max));
         // The query runs on the io scheduler, and the result is handled on the main thread. An
         // empty result leaves the screen without a level.
         Observable.just(1)
@@ -146,6 +152,7 @@ public class MusicSelectActivity extends BaseActivity {
             @Override
             public void subscribe(ObservableEmitter<List<MusicEntity>> emitter) throws Exception {
                 char[] jianTiCharArr = MusicWordData.jianTiChar.toCharArray();
+                Random random = new Random();
                 List<MusicEntity> list = new ArrayList<>();
                 for (int i = 0; i < musicInfoEntities.size(); i++) {
                     // Only entries whose oss_file contains ".mp3" become levels.
@@ -153,11 +160,8 @@ public class MusicSelectActivity extends BaseActivity {
                         MusicEntity musicEntity = new MusicEntity(musicInfoEntities.get(i).getId(), musicInfoEntities.get(i).getOss_file(), musicInfoEntities.get(i).getName(), musicInfoEntities.get(i).getKind_fst());
                         List<MusicAnswerEntity> randomCharList = new ArrayList<>();
                         for (int j = 0; j < 10; j++) {
-                            // The filler index is computed, not random. With 100 characters and i
-                            // = 0 it runs 50, 33, 25, … down to 9 for j = 9. It stays in range
-                            // only while i*5 is less than the character count.
-                            int tempNum = (i * 5 + jianTiCharArr.length) / (j + 2);
-                            char tempChar = jianTiCharArr[tempNum];
+                            // A random filler from the whole pool.
+                            char tempChar = jianTiCharArr[random.nextInt(jianTiCharArr.length)];
                             randomCharList.add(new MusicAnswerEntity(String.valueOf(tempChar)));
                         }
                         //添加歌名文字到选项
@@ -217,6 +221,9 @@ public class MusicSelectActivity extends BaseActivity {
         }
         binding.tvCurrentMusicNumber.setText((currentGuankaNo + 1) + "/" + musicEntityList.size());
         MusicPlayUtils.getInstance().playMusicFromNet(musicEntity.getSource());
+        // The level starts playing, so the button offers pause.
+        isPlaying = true;
+        binding.ivPlayPause.setImageResource(R.mipmap.icon_music_zantin);
         musicAnswerEntityList = new ArrayList<>();
         // Every option starts unselected for the new level.
         for (int i = 0; i < musicEntity.getMusicAnswerEntityList().size(); i++) {
@@ -242,6 +249,11 @@ public class MusicSelectActivity extends BaseActivity {
         });
         idiomGuessFillTextGridAdapter.setOnBaseClick(result -> {
             String name = musicEntity.getName();
+            // The answer is read from the slots in their order, as they show it.
+            StringBuilder answer = new StringBuilder();
+            for (MusicAnswerEntity slot : musicAnswerEntityList) {
+                answer.append(slot.getFillText());
+            }
             MusicPlayUtils.getInstance().stop();
             if (null != rotateAnimation) {
                 binding.ivMusicPlayZhuanpan.clearAnimation();
@@ -249,7 +261,7 @@ public class MusicSelectActivity extends BaseActivity {
             dialog.show();
             try {
                 // The assembled answer is trimmed before comparison, but the name is not.
-                if (name.equals(result.trim())) {
+                if (name.equals(answer.toString().trim())) {
                     int musicGuessPass = MmkvUtils.mmkv.decodeInt(ConfigConstants.MMKVKEY.musicGuessPass.name(), 0);
                     // The stored pass value only grows: with a stored value of 3, solving level 3
                     // stores 4, while solving level 1 leaves it at 3.
@@ -323,12 +335,12 @@ public class MusicSelectActivity extends BaseActivity {
                 dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
                     @Override
                     public void onDismiss(DialogInterface dialog) {
-                        // Stores the score only when it beats the saved best, then closes the
-                        // screen.
-                        int max = MmkvUtils.get("maxNum", 0);
-                        if (max < correctNum) {
-                            MmkvUtils.save("maxNum", correctNum);
-                        }
+                        // Each finished round adds a row for its mode; the best is the largest of
+                        // them. Then closes the screen.
+                        MusicScoreEntity entity = new MusicScoreEntity();
+                        entity.setMode(type);
+                        entity.setMaxValue(correctNum);
+                        DaoUtils.getMusicScoreManager().insertData(entity);
                         finish();
                     }
                 });

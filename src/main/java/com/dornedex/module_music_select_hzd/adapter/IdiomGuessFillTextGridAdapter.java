@@ -32,8 +32,9 @@ public class IdiomGuessFillTextGridAdapter extends BaseAdapter {
     private OnBaseClick<String> onBaseClick;
 
     /**
-     * Holds entities in the order they were tapped, and that order builds the reported word. The
-     * tap handler keeps it at no more than wordNum entries.
+     * Holds entities in the order they were tapped; its size tells when the answer is complete
+     * (the activity reads the answer from its slots). The tap handler keeps it at no more than
+     * wordNum entries.
      */
     private List<MusicAnswerEntity> alreayFillAnswerEntityList;
 
@@ -137,13 +138,14 @@ public class IdiomGuessFillTextGridAdapter extends BaseAdapter {
      * 清楚已经归类的字体
      */
     public void recoveryItem(String word){
-        // Matches by text, so every entry with this word is removed from the filled list and shown
-        // again, duplicates included. getWord() must not return null.
+        // One slot was cleared, so one selected entry with this word is removed from the filled
+        // list and shown again. getWord() must not return null.
         for (int i = 0;i < guessAnswerEntityList.size();i++){
             MusicAnswerEntity wordEntity = guessAnswerEntityList.get(i);
-            if(wordEntity.getWord().equals(word)){
+            if(wordEntity.isSelect() && wordEntity.getWord().equals(word)){
                 alreayFillAnswerEntityList.remove(wordEntity);
                 wordEntity.setSelect(false);
+                break;
             }
         }
         notifyDataSetChanged();

@@ -16,8 +16,8 @@ import com.dornedex.module_music_select_hzd.R;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Result popup shown after an answer. Taps outside do not cancel it, so the next button is the
- * only way to close it from the dialog itself.
+ * Result popup shown after an answer. Neither Back nor taps outside cancel it, so the next button
+ * is the only way to close it.
  */
 public class AnswerResultDialog extends Dialog {
     private ImageView mIvResult;
@@ -31,7 +31,7 @@ public class AnswerResultDialog extends Dialog {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.module_music_select_hzd_dialog_answer);
-        setCanceledOnTouchOutside(false);
+        setCancelable(false);
 
         Window window = getWindow();
         WindowManager.LayoutParams layoutParams = window.getAttributes();

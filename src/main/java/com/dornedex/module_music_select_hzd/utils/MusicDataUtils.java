@@ -7,7 +7,7 @@ import java.util.Random;
 public class MusicDataUtils {
 
     /**
-     * Both maps stay empty until initMusicMaps runs. They are plain HashMaps with no
+     * Both maps are filled when the instance is created. They are plain HashMaps with no
      * synchronization, so concurrent writes need outside coordination.
      */
     private HashMap<String, String> musicMaps = new HashMap<>();
@@ -15,6 +15,7 @@ public class MusicDataUtils {
     private HashMap<String, String> musicFolderMaps = new HashMap<>();
 
     private MusicDataUtils(){
+        initMusicMaps();
     }
 
     /**
@@ -33,9 +34,9 @@ public class MusicDataUtils {
      * 初始化页面音乐数据
      */
     public void initMusicMaps() {
-        // Keys are file names. Each value is three names joined by underscores. A value does not
-        // always contain its key's name (see 彩虹 and 不该). Calling this again only re-puts the same
-        // entries, so repeated calls leave the map unchanged.
+        // Keys are file names. Each value is three names joined by underscores, one of them the
+        // key's name. Calling this again only re-puts the same entries, so repeated calls leave the
+        // map unchanged.
         musicMaps.put("开不了口.mp3", "开不了口_开心_完美主义");
         musicMaps.put("超能力.mp3", "超级_超能力_超心");
         musicMaps.put("慢热.mp3", "超能力_慢热_快热");
@@ -45,7 +46,7 @@ public class MusicDataUtils {
         musicMaps.put("我的地盘.mp3", "我的地盘_我的地主_天下");
         musicMaps.put("我不配.mp3", "我不管_我不够_我不配");
         musicMaps.put("哪里都是你.mp3", "哪里都是你_哪哪都是你_哪都是你");
-        musicMaps.put("你比从前快乐.mp3", "你要快乐_你比以前快乐_要快乐");
+        musicMaps.put("你比从前快乐.mp3", "你比从前快乐_你比以前快乐_要快乐");
         musicMaps.put("流浪诗人.mp3", "浪漫诗人_流浪者_流浪诗人");
         musicMaps.put("安静.mp3", "安静_雨一直下_下雨");
         musicMaps.put("爱在西元前.mp3", "爱在眼前_爱在西元前_远在天边");
@@ -103,15 +104,15 @@ public class MusicDataUtils {
         musicMaps.put("你的答案.mp3", "你的答案_我的答案_她的答案");
         musicMaps.put("少年.mp3", "少年_青年_少青年");
         musicMaps.put("虞兮叹.mp3", "有何不可_虞兮叹_大风吹");
-        musicMaps.put("白月光朱砂痣.mp3", "白月光跟朱砂痣_白日光朱砂痣_星星月亮岛");
+        musicMaps.put("白月光朱砂痣.mp3", "白月光跟朱砂痣_白日光朱砂痣_白月光朱砂痣");
         musicMaps.put("沦陷.mp3", "沦陷_大风吹_清明雨上");
         musicMaps.put("十年.mp3", "十年_夏天的风_有何不可");
         musicMaps.put("清空.mp3", "清理_清空_清洗");
         musicMaps.put("那女孩对我说.mp3", "有何不可_答案_那女孩对我说");
         musicMaps.put("明明就.mp3", "明明很爱你_明明白白_明明就");
         musicMaps.put("不能说的秘密.mp3", "冬天的秘密_不能说的秘密_秘密");
-        musicMaps.put("彩虹.mp3", "不应该_不该_不会");
-        musicMaps.put("不该.mp3", "心雨_星语心愿_下雨天");
+        musicMaps.put("彩虹.mp3", "彩虹_晴天_下雨天");
+        musicMaps.put("不该.mp3", "不应该_不该_不会");
         musicMaps.put("浪漫手机.mp3", "浪漫生活_浪漫手机_浪漫假期");
         musicMaps.put("床边故事.mp3", "床前故事_床边故事_睡前故事");
         musicMaps.put("瓦解.mp3", "解开_解放_瓦解");
