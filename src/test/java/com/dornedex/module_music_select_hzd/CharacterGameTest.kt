@@ -70,7 +70,7 @@ class CharacterGameTest {
         assertEquals("3", MusicKit.dialog().findViewById<TextView>(R.id.tv_total_number).text)
 
         MusicKit.press(R.id.btn_point)
-        AppRun.settle(400)
+        MusicKit.later(400)
         assertEquals(listOf(2), DaoUtils.getMusicScoreManager().queryData("人气热门模式").map { it.maxValue })
         assertEquals(MyScoreActivity::class.java.name, shadowOf(game).nextStartedActivity.component!!.className)
         assertTrue(game.isFinishing)

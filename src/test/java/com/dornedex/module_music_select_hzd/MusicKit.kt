@@ -22,6 +22,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.util.DataSource
+import java.time.Duration
 
 /** What the music tests share: a fresh database and player, the launcher tabs, taps on the game's grids. */
 object MusicKit {
@@ -70,13 +71,18 @@ object MusicKit {
         return shadowOf(main).nextStartedActivity
     }
 
-    /** Creates the started screen as the system would and lets its data load. */
+    /** Creates the started screen as the system would and lets its data load (the levels of a character game). */
     fun <T : Activity> open(intent: Intent, type: Class<T>): T {
         val controller = Robolectric.buildActivity(type, intent).setup()
         opened.add(controller)
-        AppRun.settle(600)
+        val levels = controller.get().findViewById<TextView?>(R.id.tv_current_music_number)
+        val end = System.currentTimeMillis() + 10_000
+        do AppRun.settle(200) while (levels != null && levels.text.isEmpty() && System.currentTimeMillis() < end)
         return controller.get()
     }
+
+    /** Lets the main looper's clock run on by [millis]. */
+    fun later(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
 
     private fun cells(activity: Activity, gridId: Int): List<TextView> {
         val grid = activity.findViewById<GridView>(gridId)
