@@ -2,6 +2,9 @@ package com.tbruyelle.rxpermissions2;
 
 import android.content.pm.PackageManager;
 
+import android.content.Context;
+
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
@@ -13,14 +16,26 @@ import io.reactivex.Observable;
  */
 public class RxPermissions {
     private final Fragment fragment;
+    private final AppCompatActivity activity;
 
     public RxPermissions(Fragment fragment) {
         this.fragment = fragment;
+        this.activity = null;
+    }
+
+    public RxPermissions(AppCompatActivity activity) {
+        this.fragment = null;
+        this.activity = activity;
+    }
+
+    public boolean isGranted(String permission) {
+        Context context = fragment != null ? fragment.requireContext() : activity;
+        return ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
     }
 
     public Observable<Boolean> request(String... permissions) {
         for (String permission : permissions) {
-            if (ContextCompat.checkSelfPermission(fragment.requireContext(), permission) != PackageManager.PERMISSION_GRANTED) {
+            if (!isGranted(permission)) {
                 return Observable.just(false);
             }
         }
