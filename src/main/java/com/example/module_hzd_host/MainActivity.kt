@@ -5,6 +5,9 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.viewpager.widget.ViewPager
 import com.example.module_ui_compose.widget.ImgTabFragmentPagerAdapter
 import com.example.module_ui_compose.widget.ImgTabLayout
+import com.example.module_zqc_jet_movies.favorite.FavoriteMainFragment
+import com.example.module_zqc_jet_movies.game.GameMainFragment
+import com.example.module_zqc_jet_movies.home.HomeMainFragment
 
 /**
  * The launcher: every root screen of the app, one tab each.
@@ -14,6 +17,9 @@ class MainActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
         val adapter = ImgTabFragmentPagerAdapter(supportFragmentManager)
+        adapter.addFrag(HomeMainFragment(), "影视")
+        adapter.addFrag(GameMainFragment(), "看图猜")
+        adapter.addFrag(FavoriteMainFragment(), "收藏")
         val pager = findViewById<ViewPager>(R.id.viewpager)
         pager.offscreenPageLimit = 1
         pager.adapter = adapter

@@ -16,7 +16,7 @@ import com.example.module_zqc_jet_movies.R;
 import com.torvato.lib_base.viewModel.BaseViewModel;
 
 /**
- * Base for the fragment_game_main binding. The generated subclass supplies both view fields and
+ * Base for the fragment_movie_game_main binding. The generated subclass supplies both view fields and
  * implements setData.
  */
 public abstract class FragmentGameMainBinding extends ViewDataBinding {
@@ -62,7 +62,7 @@ public abstract class FragmentGameMainBinding extends ViewDataBinding {
   @SuppressWarnings("unchecked")
   public static FragmentGameMainBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentGameMainBinding>inflateInternal(inflater, R.layout.fragment_game_main, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentGameMainBinding>inflateInternal(inflater, R.layout.fragment_movie_game_main, root, attachToRoot, component);
   }
 
   @NonNull
@@ -74,7 +74,7 @@ public abstract class FragmentGameMainBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentGameMainBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentGameMainBinding>inflateInternal(inflater, R.layout.fragment_game_main, null, false, component);
+    return ViewDataBinding.<FragmentGameMainBinding>inflateInternal(inflater, R.layout.fragment_movie_game_main, null, false, component);
   }
 
   @NonNull
@@ -85,7 +85,7 @@ public abstract class FragmentGameMainBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static FragmentGameMainBinding bind(@NonNull View view, @Nullable Object component) {
-    // The binding is chosen by layout id, so view should be the root of fragment_game_main.
-    return (FragmentGameMainBinding)bind(component, view, R.layout.fragment_game_main);
+    // The binding is chosen by layout id, so view should be the root of fragment_movie_game_main.
+    return (FragmentGameMainBinding)bind(component, view, R.layout.fragment_movie_game_main);
   }
 }

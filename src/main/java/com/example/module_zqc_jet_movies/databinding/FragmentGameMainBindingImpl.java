@@ -16,7 +16,7 @@ import com.example.module_zqc_jet_movies.R;
 import com.torvato.lib_base.viewModel.BaseViewModel;
 
 /**
- * Binding for fragment_game_main. executeBindings only clears the flags, so no view reads mData.
+ * Binding for fragment_movie_game_main. executeBindings only clears the flags, so no view reads mData.
  */
 public class FragmentGameMainBindingImpl extends FragmentGameMainBinding {
 

@@ -52,11 +52,11 @@ class FavoriteMainFragment: BaseMvvmFragment<FragmentFavoriteMainBinding, BaseVi
                 // Adapt the pixel height to compose
                 AdaptationPixelHeight {
                     FavoriteScreen(
-                        movieViewModels = favoriteViewModel,
-                        onVipButtonClicked = {
+                        favoriteViewModel = favoriteViewModel,
+                        onVipClick = {
                             ARouter.getInstance().build("/user/route/ModuleUserMemberCenterActivity").navigation()
                         },
-                        onMovieItemClick = {
+                        onDetailClick = {
                             // Jump to the movie details interface
                             MovieDetailActivity.go(requireContext(), listOf(it))
                         },

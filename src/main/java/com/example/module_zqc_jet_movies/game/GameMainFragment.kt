@@ -14,7 +14,7 @@ import com.torvato.lib_base.fragment.BaseMvvmFragment
 import com.torvato.lib_base.viewModel.BaseViewModel
 
 class GameMainFragment : BaseMvvmFragment<FragmentGameMainBinding, BaseViewModel>() {
-    override fun initLayout(): Int = R.layout.fragment_game_main
+    override fun initLayout(): Int = R.layout.fragment_movie_game_main
 
     override fun initBR(): Int = BR.data
 
@@ -61,7 +61,7 @@ class GameMainFragment : BaseMvvmFragment<FragmentGameMainBinding, BaseViewModel
                     }
 
                     GameMainScreen(
-                        onType = onType
+                        onLevelNavigated = onType
                     )
                 }
             }

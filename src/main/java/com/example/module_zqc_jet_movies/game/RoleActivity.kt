@@ -91,10 +91,10 @@ class RoleActivity : ComponentActivity() {
 
                 JetMoviesTheme {
                     RolePage(
-                        viewModel = viewModel,
-                        gameTitle = gameTitle,
+                        roleViewModel = viewModel,
+                        title = gameTitle,
                         questionNumber = questionNumber,
-                        callBack = {
+                        onBackClick = {
                             // 关闭当前页面
                             viewModel.resetSelectedData()
                             finish()

@@ -66,10 +66,10 @@ class TeleplayLevelActivity : ComponentActivity() {
             setContent {
                 JetMoviesTheme {
                     TeleplayLevelScreen(
-                        viewModel = teleplayViewModel,
+                        teleplayViewModel = teleplayViewModel,
                         title = gameTitle,
                         onBackClick = { finish() },
-                        onLevelClick = { teleplay, index ->
+                        onAnswerClick = { teleplay, index ->
                             TeleplayActivity.go(this@TeleplayLevelActivity, gameTitle, teleplay, index)
                         },
                     )

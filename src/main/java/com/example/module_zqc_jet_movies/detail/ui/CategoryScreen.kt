@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxHeight
@@ -12,12 +13,15 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
@@ -31,7 +35,9 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.example.module_zqc_jet_movies.compose_ui.ext.CustomTabLayout
 import com.example.module_zqc_jet_movies.compose_ui.ext.MovieAsyncImage
+import com.example.module_zqc_jet_movies.compose_ui.ext.MovieTopBar
 import com.example.module_zqc_jet_movies.compose_ui.lce.LcePage
 import com.example.module_zqc_jet_movies.detail.vm.CategoryViewModel
 import com.example.module_zqc_jet_movies.entity.Movies2
@@ -89,7 +95,38 @@ fun CategoryScreen(
                 context,
                 result,
                 onDetailClick,
+                Modifier.padding(padding),
             )
+        }
+    }
+}
+
+@Composable
+fun CategoryScreenTopBar(onBackClick: () -> Unit) {
+    MovieTopBar(title = "分类", onBackClick = onBackClick)
+}
+
+/**
+ * 分类标签栏，下面是选中分类的影片列表
+ */
+@Composable
+fun CategoryScreenContent(
+    selectedTabIndex: MutableIntState,
+    context: Context,
+    result: List<Movies2>,
+    onDetailClick: (Movies2.MovieDesc) -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    val movies = result.firstOrNull { it.title == tabs[selectedTabIndex.intValue] }?.subList.orEmpty()
+    Column(modifier = modifier) {
+        CustomTabLayout(tabs, selectedTabIndex, context, containerColor = Color.White)
+        LazyColumn(
+            contentPadding = PaddingValues(horizontal = 10.dp, vertical = 10.dp),
+            verticalArrangement = Arrangement.spacedBy(15.dp)
+        ) {
+            items(movies, key = { it.title }) { movie ->
+                RankItem(movie, context) { onDetailClick(movie) }
+            }
         }
     }
 }
@@ -126,7 +163,7 @@ fun RankItem(
             // the inner 330dp gives 110dp to the image and 220dp to the column.
             MovieAsyncImage(
                 context = context,
-                data = desc.img,
+                imageUrl = desc.img,
                 modifier = Modifier
                     .width(125.dp)
                     .fillMaxHeight()

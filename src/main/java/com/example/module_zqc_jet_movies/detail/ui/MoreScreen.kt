@@ -56,7 +56,7 @@ fun MoreScreen(
     val movieData by moreViewModel.moviesData.collectAsStateWithLifecycle()
     LcePage(
         uiState = movieData,
-        onReloadData = {moreViewModel.getMoviesData_2()},
+        onRetry = {moreViewModel.getMoviesData_2()},
     ) {
 
         Scaffold(
@@ -86,59 +86,3 @@ fun MoreScreen(
     }
 }
 
-
-//通用的 item  ----
-
-@Composable
-internal fun RankItem(desc: Movies2.MovieDesc, context: Context, onDetailClick: () -> Unit){
-    // Clipping before clickable keeps the press ripple inside the 15.dp rounded corners. The
-    // Surface shape only shapes what is drawn.
-    Surface(
-        modifier = Modifier
-            .fillMaxWidth()
-            .height(185.dp)
-                .clip(RoundedCornerShape(15.dp))
-                .clickable(onClick = onDetailClick),
-        shape = RoundedCornerShape(15.dp),
-        color = Color.White,
-    ) {
-        Row(
-            modifier = Modifier
-                .fillMaxSize()
-                .padding(15.dp),
-            horizontalArrangement = Arrangement.SpaceEvenly,
-            verticalAlignment = Alignment.Top,
-        ) {
-
-            // The 1f and 2f weights split the row width left after the 15.dp padding. The image
-            // gets one third and the text column two thirds, e.g. 300.dp gives 100.dp and 200.dp.
-            MovieAsyncImage(context, img = desc.img, modifier =Modifier
-                .width(125.dp)
-                .fillMaxHeight()
-                .weight(1f)
-                .clip(RoundedCornerShape(8.dp)),)
-
-            Column(
-                modifier = Modifier
-                    .weight(2f)
-                    .padding(10.dp),
-                verticalArrangement = Arrangement.Top,
-                horizontalAlignment = Alignment.Start
-            ) {
-                Text(
-                    text = desc.title,
-                    color = Color(0xFF5286EA),
-                    fontSize = 18.sp,
-                    fontWeight = FontWeight.Bold,
-                )
-                Spacer(modifier = Modifier.height(10.dp))
-                Text(
-                    text = desc.text,
-                    color = Color.Gray,
-                    fontSize = 12.sp,
-                    overflow = TextOverflow.Ellipsis,
-                )
-            }
-        }
-    }
-}

@@ -3,6 +3,8 @@ package com.example.module_zqc_jet_movies.favorite.ui
 import android.content.Context
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import com.example.module_zqc_jet_movies.entity.Movies2
+import com.example.module_zqc_jet_movies.home.ui.YouLikeImgSelector
+import com.example.module_zqc_jet_movies.home.ui.YouLikeTitleSelector
 
 internal class FavoriteGridContent(
     private val displayList: List<Movies2.MovieDesc>,
@@ -15,8 +17,8 @@ internal class FavoriteGridContent(
         // content all read displayList, so their indices stay aligned.
         scope.items(
             count = displayList.size,
-            key = { index -> FavoriteGridKey(displayList[index]) },
-            contentType = { index -> FavoriteGridContentType(displayList[index]) },
+            key = { index -> YouLikeTitleSelector(displayList[index]) },
+            contentType = { index -> YouLikeImgSelector(displayList[index]) },
             itemContent = FavoriteGridItemContent(
                 items = displayList,
                 context = context,

@@ -9,7 +9,7 @@ internal class FavoriteGridItemContent(
     private val items: List<Movies2.MovieDesc>,
     private val context: Context,
     private val onDetailClick: (Movies2.MovieDesc) -> Unit,
-) : @Composable LazyGridItemScope.(Int) -> Unit {
+) : @Composable (LazyGridItemScope, Int) -> Unit {
 
     @Composable
     override fun invoke(scope: LazyGridItemScope, index: Int) {
@@ -17,7 +17,7 @@ internal class FavoriteGridItemContent(
         // same list, so this lookup stays in bounds.
         val item = items[index]
         DiscoverItem(
-            data = item,
+            desc = item,
             context = context,
             onDetailClick = DetailClickAction(
                 context = context,

@@ -65,7 +65,7 @@ fun FavoriteScreen(
     // The Unit key means the load starts once each time this screen enters composition. It does
     // not rerun on recomposition or tab switches.
     LaunchedEffect(Unit) {
-        favoriteViewModel.getMoviesData_2()
+        favoriteViewModel.getMoviesData()
     }
     // Collection pauses while the lifecycle is below STARTED and resumes when it returns.
     val moviestate: MovieUiState<List<Movies2.MovieDesc>> by favoriteViewModel.moviesData.collectAsStateWithLifecycle()
@@ -74,7 +74,7 @@ fun FavoriteScreen(
     // state carries data.
     LcePage(
         uiState = moviestate,
-        retry = { favoriteViewModel.getMoviesData_2() }
+        onRetry = { favoriteViewModel.getMoviesData() }
     ) { data ->
 
 
@@ -120,7 +120,7 @@ fun FavoriteScreen(
 }
 
 @Composable
-private fun RankItem(desc: Movies2.MovieDesc, context: Context, onDetailClick: () -> Unit) {
+internal fun RankItem(desc: Movies2.MovieDesc, context: Context, onDetailClick: () -> Unit) {
     val brush =
         Brush.verticalGradient(
             colors = backgroundColorsBrush
@@ -146,7 +146,7 @@ private fun RankItem(desc: Movies2.MovieDesc, context: Context, onDetailClick: (
         ) {
             MovieAsyncImage(
                 context = context,
-                url = desc.img,
+                imageUrl = desc.img,
                 modifier = Modifier
                     .width(125.dp)
                     .fillMaxHeight()
@@ -182,7 +182,7 @@ private fun RankItem(desc: Movies2.MovieDesc, context: Context, onDetailClick: (
 
 
 @Composable
-private fun DiscoverItem(desc: Movies2.MovieDesc, context: Context, onDetailClick: () -> Unit) {
+internal fun DiscoverItem(desc: Movies2.MovieDesc, context: Context, onDetailClick: () -> Unit) {
     // Random view count, kept stable for the same title
     val randomCount = remember(desc.title) { Random.nextInt(10, 800) }
 
@@ -197,7 +197,7 @@ private fun DiscoverItem(desc: Movies2.MovieDesc, context: Context, onDetailClic
         // Only the image takes clicks here. The title and count below it do not open the detail.
         MovieAsyncImage(
             context = context,
-            url = desc.img,
+            imageUrl = desc.img,
             modifier = Modifier
                 .fillMaxWidth()
                 .height(210.dp)

@@ -24,3 +24,10 @@ class NoRippleClickableNext(
         )
     }
 }
+
+/**
+ * 下一页：停在最后一页
+ */
+fun goToNextPage(totalPages: Int, currentPage: MutableIntState) {
+    if (currentPage.intValue < totalPages - 1) currentPage.intValue++
+}

@@ -21,3 +21,10 @@ class NoRippleClickablePrevious(private val currentPage: MutableIntState) {
       )
     }
 }
+
+/**
+ * 上一页：停在第一页
+ */
+fun goToPreviousPage(currentPage: MutableIntState) {
+    if (currentPage.intValue > 0) currentPage.intValue--
+}

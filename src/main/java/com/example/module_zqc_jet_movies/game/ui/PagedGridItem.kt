@@ -17,7 +17,7 @@ private class PagedGridItem(
             val answerNumber = index + 1
           // Rebuilt only when the callback or the index changes.
           val items =   remember(onAnswerClick, index) { AnsweredItemClick { onAnswerClick(index) } }
-            AnsweredItem(answerNumber = answerNumber, onAnswerClick = items)
+            AnsweredItem(serialNumber = answerNumber, onAnswerClick = items)
         } else {
             NotAnsweredItem()
         }

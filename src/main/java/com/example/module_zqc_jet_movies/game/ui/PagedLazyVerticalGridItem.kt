@@ -16,7 +16,7 @@ class PagedLazyVerticalGridItem(private val startIndex: Int, private val order: 
                 { onAnswerClick(itemIndex) }
             }
             // The shown label is one-based, so item 0 displays 1.
-            AnsweredItem(index = itemIndex + 1, onClick)
+            AnsweredItem(serialNumber = itemIndex + 1, onClick)
         } else {
             NotAnsweredItem()
         }

@@ -8,6 +8,6 @@ import com.example.module_zqc_jet_movies.entity.Role
 private class ResultAnswerClick(
     private val onAnswerClick: (result: List<Role>, index: Int) -> Unit,
     private val result: List<Role>
-) : (index: Int) -> Unit {
+) : (Int) -> Unit {
     override fun invoke(index: Int) = onAnswerClick(result, index)
 }

@@ -46,7 +46,7 @@ fun RoleLevelScreen(roleViewModel: RoleViewModel, title: String, onBackClick: ()
         containerColor = Color.Transparent,
     ) { paddingValues ->
         LcePage(
-            state = roleData,
+            uiState = roleData,
             onRetry = { roleViewModel.getRoleData_2() }
         ) { roles ->
             PagedLazyVerticalGrid(
@@ -97,7 +97,7 @@ private fun PagedLazyVerticalGrid(
 }
 
 @Composable
-private fun AnsweredItem(serialNumber: Int, onAnswerClick: () -> Unit) {
+internal fun AnsweredItem(serialNumber: Int, onAnswerClick: () -> Unit) {
     Box(
         modifier = Modifier.noRippleClickable { onAnswerClick() },
         contentAlignment = Alignment.Center,
@@ -114,7 +114,7 @@ private fun AnsweredItem(serialNumber: Int, onAnswerClick: () -> Unit) {
 }
 
 @Composable
-private fun NotAnsweredItem() {
+internal fun NotAnsweredItem() {
     // The locked placeholder has no click handler, so only numbered items report a click.
     Image(painter = painterResource(R.mipmap.module_zqc_movie_img5), contentDescription = null)
 }

@@ -185,9 +185,9 @@ fun RolePage(
             ) {
                 // 全部答完后的提示对话框
                 AnswerDialog(
-                    openDialog = openDialog.value,
-                    dismissDialog = { openDialog.value = false },
-                    confirmDialog = { onBackClick() }
+                    openAlertDialog = openDialog.value,
+                    onDismissRequest = { openDialog.value = false },
+                    onPrevious = { onBackClick() }
                 )
                 // ===== 电影图片区 =====
 
@@ -206,7 +206,7 @@ fun RolePage(
                     childSize = targetWord.length,
                     onAnswerClick = {
                         // 点击最后一个答案框，移除最后选中的字
-                        roleViewModel.removeLastSelectedCharAndIndex()
+                        roleViewModel.removeLastAnswer()
                     }
                 )
 
@@ -220,7 +220,7 @@ fun RolePage(
                         if (!isComplete) {
                             // Passes the target length so the view model can stop accepting
                             // characters once the slots are full.
-                            roleViewModel.addCharAndIndex(charIndex, char, targetWord.length)
+                            roleViewModel.onCardClicked(charIndex, char, targetWord.length)
                         }
                     }
                 )
@@ -256,12 +256,12 @@ private fun AnsweringImage(
     ) {
         MovieAsyncImage(
             context = context,
-            uri = imageUrl,
+            imageUrl = imageUrl,
             modifier = Modifier
                 .fillMaxSize()
                 .padding(10.dp)
                 .clip(RoundedCornerShape(4.dp)),
-            contentScale = ContentScale.FillBounds
+            scale = ContentScale.FillBounds
         )
     }
 }
@@ -337,43 +337,56 @@ private fun GameGrid(
         // Uses the position rather than the character, so a repeated character in the candidates
         // can be selected and shown as selected on its own.
         itemsIndexed(characters) { index, char ->
-            val isSelected = index in selectedIndices
-            // A card is locked once it has been used, or once every answer slot is full. Each
-            // candidate can therefore fill at most one slot.
-            val isLocked = isSelected || isSelectionComplete
+            GridCell(characters, selectedIndices, isSelectionComplete, onCardClicked, index, char)
+        }
+    }
+}
 
-            Card(
+/** 候选字卡片 */
+@Composable
+fun GridCell(
+    characters: List<String>,
+    selectedIndices: Set<Int>,
+    isSelectionComplete: Boolean,
+    onCardClicked: (Int, String) -> Unit,
+    index: Int,
+    char: String
+) {
+    val isSelected = index in selectedIndices
+    // A card is locked once it has been used, or once every answer slot is full. Each
+    // candidate can therefore fill at most one slot.
+    val isLocked = isSelected || isSelectionComplete
+
+    Card(
+        modifier = Modifier
+            .clip(CardDefaults.shape)
+            .then(
+                if (!isLocked) Modifier.clickable { onCardClicked(index, char) }
+                else Modifier
+            ),
+        colors = CardDefaults.cardColors(Color.Transparent),
+    ) {
+        Column(
+            modifier = Modifier.background(
+                if (isSelected) Color.Green.copy(alpha = 0.3f)
+                else Color.Transparent
+            )
+        ) {
+            Image(
+                painter = painterResource(R.mipmap.module_zqc_movie_img17),
+                contentDescription = char,
                 modifier = Modifier
-                    .clip(CardDefaults.shape)
-                    .then(
-                        if (!isLocked) Modifier.clickable { onCardClicked(index, char) }
-                        else Modifier
-                    ),
-                colors = CardDefaults.cardColors(Color.Transparent),
-            ) {
-                Column(
-                    modifier = Modifier.background(
-                        if (isSelected) Color.Green.copy(alpha = 0.3f)
-                        else Color.Transparent
-                    )
-                ) {
-                    Image(
-                        painter = painterResource(R.mipmap.module_zqc_movie_img17),
-                        contentDescription = char,
-                        modifier = Modifier
-                            .fillMaxWidth()
-                            .height(80.dp)
-                    )
-                    Text(
-                        text = char,
-                        color = if (isSelected) Color.Yellow else Color.White,
-                        fontSize = 18.sp,
-                        fontWeight = if (isSelected) FontWeight.Bold else FontWeight.Normal,
-                        textAlign = TextAlign.Center,
-                        modifier = Modifier.fillMaxWidth()
-                    )
-                }
-            }
+                    .fillMaxWidth()
+                    .height(80.dp)
+            )
+            Text(
+                text = char,
+                color = if (isSelected) Color.Yellow else Color.White,
+                fontSize = 18.sp,
+                fontWeight = if (isSelected) FontWeight.Bold else FontWeight.Normal,
+                textAlign = TextAlign.Center,
+                modifier = Modifier.fillMaxWidth()
+            )
         }
     }
 }

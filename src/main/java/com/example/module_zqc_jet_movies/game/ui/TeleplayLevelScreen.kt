@@ -44,11 +44,11 @@ fun TeleplayLevelScreen(teleplayViewModel: TeleplayViewModel, title: String, onB
     val teleplayData by teleplayViewModel.teleplay.collectAsStateWithLifecycle()
     // 显示列表内容
     Scaffold(
-        topBar = { MovieTopBar(title = "看图猜${title}", backgroundColor = Color(0xFFF6FFCF), onBackClick = { onBackClick() }) },
+        topBar = { MovieTopBar(title = "看图猜${title}", containerColor = Color(0xFFF6FFCF), onBackClick = { onBackClick() }) },
         containerColor = Color.Transparent,
         content = { padding ->
             LcePage(
-                lceState = teleplayData,
+                uiState = teleplayData,
                 onRetry = { teleplayViewModel.getTeleplayData() }
             ) { result ->
                 val size = result.size
@@ -95,7 +95,7 @@ private fun  PagedLazyVerticalGrid(
                 // An item counts as answered when its number is within the first `order` items.
                 val answered = curIndx > 0 && curIndx <= order
                 if (answered) {
-                    AnsweredItem(curIndx, onAnswerClick = { onAnswerClick(curIndx) })
+                    AnsweredItem(curIndx, onAnswerClick = { onAnswerClick(startIndex + idx) })
                 } else {
                     // Unanswered and padding cells have no click handler.
                     NotAnsweredItem()
@@ -114,33 +114,4 @@ private fun  PagedLazyVerticalGrid(
         horizontalArrangement = Arrangement.spacedBy(15.dp),
         content = content,
     )
-}
-
-@Composable
-private fun AnsweredItem(serialNumber: Int, onAnswerClick: () -> Unit) {
-    Box(contentAlignment = Alignment.Center, modifier = Modifier.noRippleClickable {
-        // 处理点击事件
-        onAnswerClick()
-    }) {
-        // 图片
-        Image(
-            painter = painterResource(id = R.mipmap.module_zqc_movie_img4),
-            contentDescription = null)
-        // 文本
-        Text(
-            text = "${serialNumber}",
-            color = Color.White,
-            fontSize = 30.sp,
-            fontWeight = FontWeight.Bold,
-            textAlign = TextAlign.Center,
-
-            )
-    }
-}
-@Composable
-private fun NotAnsweredItem() {
-    // 图片
-    Image(
-        painter = painterResource(id = R.mipmap.module_zqc_movie_img5),
-        contentDescription = null)
 }

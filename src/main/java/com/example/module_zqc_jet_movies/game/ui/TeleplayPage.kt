@@ -113,7 +113,7 @@ fun TeleplayPage(
             MovieTopBar(
                 "看图猜$title",
                 titleColor = Color(0xFFF6FFCF),
-                onClick = { onBackClick() }
+                onBackClick = { onBackClick() }
             )
         },
         containerColor = Color.Transparent
@@ -139,9 +139,9 @@ fun TeleplayPage(
             ) {
                 // 完成弹窗
                 AnswerDialog(
-                    openDialog = openDialog.value,
-                    onDismiss = { openDialog.value = false },
-                    onBackClick = { onBackClick() }
+                    openAlertDialog = openDialog.value,
+                    onDismissRequest = { openDialog.value = false },
+                    onPrevious = { onBackClick() }
                 )
 
                 // 答案图片
@@ -161,7 +161,7 @@ fun TeleplayPage(
                     isSelectionComplete = selectionComplete,
                     onCardClicked = { index, char ->
                         if (!selectionComplete) {
-                            teleplayViewModel.selectCharacter(index, char, currentTitle)
+                            teleplayViewModel.onCardClicked(index, char, currentTitle.length)
                         }
                     }
                 )
@@ -249,12 +249,12 @@ private fun AnsweringImage(context: Context, url: String) {
     ) {
         MovieAsyncImage(
             context = context,
-            url = url,
+            imageUrl = url,
             modifier = Modifier
                 .fillMaxSize()
                 .padding(10.dp)
                 .clip(RoundedCornerShape(4.dp)),
-            contentScale = ContentScale.FillBounds
+            scale = ContentScale.FillBounds
         )
     }
 }

@@ -20,7 +20,9 @@ import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.lazy.grid.items
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
@@ -68,7 +70,7 @@ fun HomeScreen(
     val uiState by homeViewModel.moviesData.collectAsStateWithLifecycle()
     // The list content is built only once LcePage hands over a result. The same result list feeds
     // both the row and the grid below.
-    LcePage(uiState = uiState, onReload = { homeViewModel.getMoviesData_2() }) { result ->
+    LcePage(uiState = uiState, onRetry = { homeViewModel.getMoviesData_2() }) { result ->
         Scaffold(contentWindowInsets = WindowInsets(0, 0, 0, 0)) { paddingValues ->
             LazyColumn(
                 modifier = Modifier
@@ -90,7 +92,7 @@ fun HomeScreen(
 }
 //  轮播
 @Composable
-private fun HomeBanner() {
+internal fun HomeBanner() {
     // The overall banner height is fixed at 320dp. The top image and the bottom column can overlap
     // inside it.
     Box(
@@ -152,7 +154,7 @@ private val categoryList = listOf(
 )
 
 @Composable
-private fun CategoryContent(onCategoryClick: (Int) -> Unit) {
+internal fun CategoryContent(onCategoryClick: (Int) -> Unit) {
     LazyRow(
         modifier = Modifier
             .fillMaxWidth(),
@@ -166,9 +168,30 @@ private fun CategoryContent(onCategoryClick: (Int) -> Unit) {
         }
     }
 }
+//  分类项：背景图上写分类名
+@Composable
+fun categoryItem(categoryList: List<Category>, onCategoryClick: (Int) -> Unit, index: Int, item: Category) {
+    Box(
+        modifier = Modifier
+            .width(100.dp)
+            .height(60.dp)
+            .clip(RoundedCornerShape(8.dp))
+            .clickable { onCategoryClick(index) },
+        contentAlignment = Alignment.Center
+    ) {
+        Image(
+            painter = painterResource(id = item.bg),
+            contentDescription = null,
+            contentScale = ContentScale.Crop,
+            modifier = Modifier.fillMaxSize()
+        )
+        Text(text = item.type, color = Color.White, fontSize = 16.sp, fontWeight = FontWeight.Bold)
+    }
+}
+
 //  猜你喜欢
 @Composable
-private fun YouLikeContent(
+internal fun YouLikeContent(
     movies: List<Movies2.MovieDesc>,
     context: Context,
     onMoreClick: () -> Unit,
@@ -210,7 +233,7 @@ private fun YouLikeContent(
 }
 
 @Composable
-private fun LikeItem(desc: Movies2.MovieDesc, context: Context, onDetailClick:() -> Unit) {
+internal fun LikeItem(desc: Movies2.MovieDesc, context: Context, onDetailClick:() -> Unit) {
     // Clip comes before clickable so the ripple is cut to the rounded corners too.
     Surface(
         modifier = Modifier
@@ -261,7 +284,7 @@ private fun LikeItem(desc: Movies2.MovieDesc, context: Context, onDetailClick:()
     }
 }
 //  为你推荐
-private fun LazyListScope.newMoviesList(
+internal fun LazyListScope.newMoviesList(
     movies: List<Movies2.MovieDesc>,
     context: Context,
     onMoreClick: () -> Unit,
@@ -304,6 +327,37 @@ private fun LazyListScope.newMoviesList(
             ) {
                 newMoviesGrid(movies,onDetailClick,context)
             }
+        }
+    }
+}
+
+//  为你新推的网格项：海报和片名
+fun LazyGridScope.newMoviesGrid(
+    movies: List<Movies2.MovieDesc>,
+    onDetailClick: (Movies2.MovieDesc) -> Unit,
+    context: Context
+) {
+    items(movies, key = { it.title }, contentType = { it.img }) { item ->
+        Column(
+            modifier = Modifier
+                .clip(RoundedCornerShape(4.dp))
+                .clickable { onDetailClick(item) }
+        ) {
+            MovieAsyncImage(
+                context,
+                item.img,
+                Modifier
+                    .fillMaxWidth()
+                    .height(120.dp)
+                    .clip(RoundedCornerShape(4.dp))
+            )
+            Text(
+                text = item.title,
+                fontSize = 14.sp,
+                maxLines = 1,
+                overflow = TextOverflow.Ellipsis,
+                modifier = Modifier.padding(top = 5.dp)
+            )
         }
     }
 }

@@ -32,26 +32,25 @@ internal class HomeScreenContent(
                 .padding(paddingValues = paddingValues),
         ) {
             item {
-                Trending()
+                HomeBanner()
             }
             item {
-                HomeScreenCategoryHeader(onCategoryClick = onCategoryClick)
+                CategoryContent(onCategoryClick = onCategoryClick)
             }
             item {
-                HomeScreenMoviesHeader(
+                YouLikeContent(
                     result,
                     context,
-                    onMoreClick,
+                    { onMoreClick("热门") },
                     onDetailClick = onDetailClick
                 )
             }
             // Only the last 50 movies go into the new movies list
             newMoviesList(
-                this,
                 result.takeLast(50),
                 context,
-                HomeScreenMoreAction(onMoreClick),
-                HomeScreenDetailAction(onDetailClick)
+                { onMoreClick("为你新推") },
+                onDetailClick
             )
         }
     }

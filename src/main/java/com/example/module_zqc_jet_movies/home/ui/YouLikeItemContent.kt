@@ -16,7 +16,7 @@ class YouLikeItemContent(
         // The local items shadows the list field and holds the single movie at i. Clicking passes
         // that same movie to onDetailClick.
         val items = items[i]
-        LikeItem(items = items, context = context) {
+        LikeItem(desc = items, context = context) {
             onDetailClick.invoke(items)
         }
     }
