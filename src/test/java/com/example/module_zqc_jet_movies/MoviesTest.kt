@@ -4,10 +4,10 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Canvas
 import com.example.module_hzd_host.AppRun
+import com.example.module_zqc_jet_movies.MoviesRun.await
 import com.example.module_zqc_jet_movies.MoviesRun.click
 import com.example.module_zqc_jet_movies.MoviesRun.follow
 import com.example.module_zqc_jet_movies.MoviesRun.launchTab
-import com.example.module_zqc_jet_movies.MoviesRun.texts
 import com.example.module_zqc_jet_movies.detail.CategoryActivity
 import com.example.module_zqc_jet_movies.detail.MoreActivity
 import com.example.module_zqc_jet_movies.detail.MovieDetailActivity
@@ -36,9 +36,12 @@ class MoviesTest {
 
     @Test
     fun homeTabShowsCategoriesHotRowAndNewGrid() {
-        val texts = AppRun.texts(launchTab("影视").view)
+        val texts = await(launchTab("影视").view, "为你新推")
         assertTrue(texts.containsAll(listOf("影视", "喜剧", "爱情", "热门", "为你新推", "更多")))
-        assertTrue(texts.any { it in listOf("开心小镇", "春日来信", "极速追击", "星际归途", "时间裂缝", "铁拳行动") })
+        // the movies of the stub data (stubs/static/影视解说/影视解说/影视解说.json)
+        val movies = listOf("开心小镇", "笑傲街头", "欢乐邻居", "春日来信", "海边的约定", "晚风知意",
+            "极速追击", "铁拳行动", "黑夜突围", "星际归途", "时间裂缝", "机械之心")
+        assertTrue(texts.count { it in movies } >= 3)
     }
 
     @Test
@@ -46,18 +49,12 @@ class MoviesTest {
         val empty = Files.createTempDirectory("movies").toFile()
         val host = StaticHost.start(empty, 0)
         try {
-            AppRun.startHost()
-            System.setProperty("app.static.url", host.url())
-            val activity = AppRun.launch()
-            val pager = activity.findViewById<androidx.viewpager.widget.ViewPager>(com.example.module_hzd_host.R.id.viewpager)
-            pager.currentItem = (0 until pager.adapter!!.count).first { pager.adapter!!.getPageTitle(it) == "影视" }
-            AppRun.settle()
-            val page = (pager.adapter as androidx.fragment.app.FragmentPagerAdapter).getItem(pager.currentItem).requireView()
-            assertTrue(AppRun.texts(page).containsAll(listOf("加载失败", "重试")))
+            val page = launchTab("影视", host.url()).view
+            assertTrue(await(page, "重试").contains("加载失败"))
 
             File("stubs/static/影视解说").copyRecursively(File(empty, "影视解说"))
-            click(page, "重试", 1500)
-            val texts = AppRun.texts(page)
+            click(page, "重试")
+            val texts = await(page, "为你新推")
             assertFalse(texts.contains("重试"))
             assertTrue(texts.containsAll(listOf("热门", "为你新推")))
         } finally {
@@ -72,7 +69,7 @@ class MoviesTest {
         click(tab.view, "爱情")
         val category = follow(tab.activity)
         assertTrue(category is CategoryActivity)
-        val texts = texts(category)
+        val texts = await(category.window.decorView, "春日来信")
         assertTrue(texts.containsAll(listOf("分类", "喜剧", "爱情", "春日来信", "海边的约定")))
         assertFalse(texts.contains("开心小镇"))
 
@@ -86,7 +83,7 @@ class MoviesTest {
         click(tab.view, "更多")
         val more = follow(tab.activity)
         assertTrue(more is MoreActivity)
-        val texts = texts(more)
+        val texts = await(more.window.decorView, "热门")
         assertEquals("热门", texts.last())
         val movie = texts.first()
 
@@ -98,32 +95,34 @@ class MoviesTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun detailShowsPictureTitleAndTextAndBackCloses() {
         val tab = launchTab("影视")
-        val hot = AppRun.texts(tab.view).let { it[it.indexOf("更多") + 1] }
+        val hot = await(tab.view, "热门").let { it[it.indexOf("更多") + 1] }
         click(tab.view, hot)
         val detail = follow(tab.activity)
-        AppRun.settle(2000)
         @Suppress("DEPRECATION")
         val movie = detail.intent.getParcelableArrayListExtra<Movies2.MovieDesc>("detail_data")!!.single()
-        assertTrue(texts(detail).containsAll(listOf("影片详情", hot, movie.text)))
+        assertTrue(await(detail.window.decorView, hot).containsAll(listOf("影片详情", movie.text)))
         // the picture shows: the stub posters are solid squares of one colour each
         val poster = File("stubs/static/movies/" + movie.img.substringAfterLast('/')).readBytes()
             .let { BitmapFactory.decodeByteArray(it, 0, it.size) }.getPixel(0, 0)
         val view = detail.window.decorView
         val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
-        view.draw(Canvas(bitmap))
-        val pixels = IntArray(bitmap.width * bitmap.height).also { bitmap.getPixels(it, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height) }
-        assertTrue(pixels.count { it == poster } > 1000)
+        val pixels = IntArray(bitmap.width * bitmap.height)
+        await(view, "picture") {
+            view.draw(Canvas(bitmap))
+            bitmap.getPixels(pixels, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height)
+            pixels.count { it == poster } > 1000
+        }
 
-        MoviesRun.tap(MoviesRun.clickables(view).first())
+        MoviesRun.tap(view, MoviesRun.clickables(view).first())
         assertTrue(detail.isFinishing)
     }
 
     @Test
     fun favoriteTabListsRankAndDiscoverAndOpensDetail() {
         val tab = launchTab("收藏")
-        val rank = AppRun.texts(tab.view)
+        val rank = await(tab.view, "排行")
         assertTrue(rank.containsAll(listOf("排行", "发现")))
-        val movie = rank[2]
+        val movie = rank.first()
 
         click(tab.view, "发现")
         assertTrue(AppRun.texts(tab.view).any { it.endsWith("万次查看") })
