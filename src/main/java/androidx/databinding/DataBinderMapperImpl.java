@@ -8,5 +8,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         addMapper(new com.example.module_hp_no_click_bomb.DataBinderMapperImpl());
+        addMapper(new com.example.module_zqc_jet_movies.DataBinderMapperImpl());
     }
 }

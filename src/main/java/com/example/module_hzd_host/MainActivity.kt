@@ -7,6 +7,9 @@ import com.dornedex.module_music_select_hzd.fragment.FirstFragment
 import com.dornedex.module_music_select_hzd.fragment.MusicFragment
 import com.example.module_ui_compose.widget.ImgTabFragmentPagerAdapter
 import com.example.module_ui_compose.widget.ImgTabLayout
+import com.example.module_zqc_jet_movies.favorite.FavoriteMainFragment
+import com.example.module_zqc_jet_movies.game.GameMainFragment
+import com.example.module_zqc_jet_movies.home.HomeMainFragment
 import com.torvato.module_home.fragment.setting.MyPcMineFragment
 
 /**
@@ -17,6 +20,9 @@ class MainActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
         val adapter = ImgTabFragmentPagerAdapter(supportFragmentManager)
+        adapter.addFrag(HomeMainFragment(), "影视")
+        adapter.addFrag(GameMainFragment(), "看图猜")
+        adapter.addFrag(FavoriteMainFragment(), "收藏")
         adapter.addFrag(FirstFragment(), "猜歌")
         adapter.addFrag(MusicFragment(), "模式")
         adapter.addFrag(MyPcMineFragment(), "我的")
