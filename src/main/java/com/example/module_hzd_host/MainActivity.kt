@@ -4,6 +4,9 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.viewpager.widget.ViewPager
 import com.example.module_ui_compose.widget.ImgTabFragmentPagerAdapter
+import com.example.module_zqc_game.fragment.ZqcGameInformationFragment
+import com.example.module_zqc_game.fragment.ZqcGameMainFragment
+import com.example.module_zqc_game.fragment.ZqcGameWallpaperFragment
 import com.example.module_ui_compose.widget.ImgTabLayout
 
 /**
@@ -14,6 +17,9 @@ class MainActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
         val adapter = ImgTabFragmentPagerAdapter(supportFragmentManager)
+        adapter.addFrag(ZqcGameMainFragment(), "攻略")
+        adapter.addFrag(ZqcGameInformationFragment(), "资讯")
+        adapter.addFrag(ZqcGameWallpaperFragment(), "壁纸")
         val pager = findViewById<ViewPager>(R.id.viewpager)
         pager.offscreenPageLimit = 1
         pager.adapter = adapter

@@ -70,7 +70,7 @@ class TabSubActivity:BaseMvvmActivity<FragmentSubGonglueBinding,BaseViewModel>()
                     }
                     ZqcGameTheme {
                         GameDailyRankingPage(rankViewModel,
-                            onWatchGame = {
+                            onNavigation = {
 
                             },{bean->
                                 //会员功能校验

@@ -91,7 +91,7 @@ class ZqcFeaturedInformationDetailActivity : AppCompatActivity() {
 
                 // Reassigned on every run of this content, so a retained view model takes the list
                 // from the current intent.
-                informationViewModel.informationDetail = informationDetail
+                informationViewModel.setInformationDetail(informationDetail)
 
                 ZqcGameTheme {
                     FeaturedInformationDetailPage(informationViewModel)

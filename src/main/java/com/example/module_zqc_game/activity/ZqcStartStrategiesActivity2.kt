@@ -87,7 +87,7 @@ class ZqcStartStrategiesActivity2 : AppCompatActivity() {
             val startStrategy by strategiesViewModel.startStrategyResponse.collectAsStateWithLifecycle()
 
             ZqcGameTheme {
-                StrategiesOrInformationPage2(strategies = startStrategy) { index ->
+                StrategiesOrInformationPage2(gameStrategy = startStrategy) { index ->
                     // Opening the detail page is gated by the member feature check
                     MemberUtils.checkFuncEnableV2(this, "moduleStrategies2FuncActivity") {
                         // index comes from the list that was rendered; startStrategy holds the

@@ -2,7 +2,7 @@ package com.example.module_zqc_game.activity
 
 import android.os.Bundle
 import android.widget.FrameLayout
-import androidx.activity.EdgeToEdge
+import androidx.activity.enableEdgeToEdge
 import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
@@ -21,7 +21,7 @@ class ZqcWallpaperFavoriteActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        EdgeToEdge.enable(this)
+        enableEdgeToEdge()
         setContentView(R.layout.activity_zqc_wallpaper_favorite)
 
         // initViewId must run first, because it assigns composeView; calling inflateCompose

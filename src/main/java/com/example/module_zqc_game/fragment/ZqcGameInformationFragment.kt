@@ -50,8 +50,8 @@ class ZqcGameInformationFragment : BaseMvvmFragment<FragmentGameInformationBindi
                 val information by viewModel.gameResponse.collectAsStateWithLifecycle()
                 ZqcGameTheme {
                     StrategiesOrInformationPage2(
-                        gameInformationData = information,
-                        onItemClick = {
+                        gameStrategy = information,
+                        onNavigateClick = {
                             AdUtils.getInstance().loadRewardVideoAdDialog(mContext,true,true){
                                 // Inside this callback `it` is the ad result flag; the item index
                                 // `it` is shadowed here only.

@@ -162,7 +162,7 @@ class ZqcGameMainFragment : BaseMvvmFragment<FragmentGameMainBinding, BaseViewMo
 
     private fun setupRvData() {
         // Shows the entries ordered by previewNum, highest first; the backing strategy list keeps
-        // its declared order.
+        // its declared order, so a tapped position is looked up in the adapter's data.
         val sortedList = strategy.sortedByDescending { it.previewNum }
         strategyAdapter.setNewData(sortedList.toMutableList())
     }
@@ -182,7 +182,7 @@ class ZqcGameMainFragment : BaseMvvmFragment<FragmentGameMainBinding, BaseViewMo
                             Log.e("触发动作:", "广告触发失败")
                         }
                     }
-                    ZqcStartStrategiesActivity.go(requireContext(), strategy[position].name)
+                    ZqcStartStrategiesActivity.go(requireContext(), strategyAdapter.data[position].name)
                 }
             }
         }

@@ -97,6 +97,14 @@ fun IndicatorDialog(
 }
 
 
+/**
+ * 提示对话框的内容: 一行提示文字
+ */
+@Composable
+fun indicatorDialogContent(dialogText: String) {
+    Text(text = dialogText, modifier = Modifier.padding(16.dp))
+}
+
 @Preview
 @Composable
 fun DialogWithButtonsPreview(){

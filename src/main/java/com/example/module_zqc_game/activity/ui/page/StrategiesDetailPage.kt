@@ -70,7 +70,7 @@ fun StrategiesDetailPage(strategiesViewModel: StrategiesViewModel) {
 }
 
 @Composable
-private fun DetailItem(info: QuestionInfo) {
+internal fun DetailItem(info: QuestionInfo) {
     // The 10 dp padding applies even when the type is neither 1 nor 2, so an unknown type still
     // leaves an empty 20 dp gap.
     Column(
@@ -132,7 +132,7 @@ fun StrategiesDetailPagePreview() {
     val strategy = GameResponse(
         "标题",
         "描述",
-        cover = "https://static.assets.example/app-static/游戏攻略1/images/e556bdfbfca96001ebd09514098589b7.jpg",
+        imageUrl = "https://static.assets.example/app-static/游戏攻略1/images/e556bdfbfca96001ebd09514098589b7.jpg",
         info = listOf(data, data1)
     )
 

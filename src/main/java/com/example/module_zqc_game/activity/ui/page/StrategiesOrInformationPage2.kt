@@ -170,7 +170,7 @@ fun StrategiesPagePreview2() {
         title = "标题",
         description = "描述",
         imageUrl = "https://cdn.example/app-static/游戏攻略1/images/e556bdfbfca96001ebd09514098589b7.jpg",
-        trends = emptyList()
+        info = emptyList()
     )
     ZqcGameTheme {
         // A fixed date keeps the preview output the same every day.
