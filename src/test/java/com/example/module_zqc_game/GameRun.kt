@@ -11,6 +11,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager.widget.ViewPager
 import com.example.module_hzd_host.AppRun
@@ -55,8 +56,7 @@ object GameRun {
     fun started(): Intent? = shadowOf(app).nextStartedActivity
 
     /** Creates the screen started last, as the system would, and lets its data come in. */
-    fun follow(): Activity {
-        val intent = started()!!
+    fun follow(intent: Intent = started()!!): Activity {
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<Activity>
         return Robolectric.buildActivity(type, intent).setup().get().also { settle(it.window.decorView) }
@@ -99,10 +99,15 @@ object GameRun {
         settle(root, 500)
     }
 
-    /** Forgets the favourites database, so each test starts with none. */
+    /**
+     * Forgets the favourites database, so each test starts with none. Also forgets the shared
+     * AndroidViewModelFactory, which keeps the first test's Application (and so its database folder).
+     */
     fun freshDatabase() {
         val field = ZqcGameDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }
         (field.get(null) as ZqcGameDatabase?)?.close()
         field.set(null, null)
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
+        app.deleteDatabase("zqc_game_database")
     }
 }

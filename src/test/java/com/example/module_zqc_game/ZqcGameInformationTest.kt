@@ -1,0 +1,41 @@
+package com.example.module_zqc_game
+
+import android.view.View
+import com.example.module_hzd_host.AppRun
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Jobs 4 and 7: featured news with its detail, and the news tab. */
+@RunWith(RobolectricTestRunner::class)
+class ZqcGameInformationTest {
+    @Test
+    fun featuredNewsOpensItsDetailWithTextAndImageBlocksForMembers() {
+        GameRun.tab("攻略").findViewById<View>(R.id.game_main_img5_btn).performClick()
+        val news = GameRun.follow()
+        val title = GameRun.texts(news).first { it.contains("资讯：") }
+        GameRun.click(news, title)
+        assertNull(GameRun.started())
+        GameRun.member()
+        GameRun.click(news, title)
+        val detail = GameRun.texts(GameRun.follow())
+        assertEquals("资讯详情", detail.first())
+        assertTrue(detail.toString(), detail.containsAll(listOf(firstBlock(title), "小结：多练几局就能熟悉${title.substringAfter("：")}。")))
+        assertFalse(detail.any { it.startsWith("http") })
+    }
+
+    @Test
+    fun newsTabOpensTheNewsInTheStrategyDetail() {
+        val tab = GameRun.tab("资讯")
+        val titles = AppRun.texts(tab).filter { it.contains("资讯：") }
+        assertTrue(titles.size > 1)
+        GameRun.click(tab, titles[1])
+        val detail = GameRun.texts(GameRun.follow())
+        assertEquals("资讯详情", detail.first())
+        assertTrue(detail.contains(firstBlock(titles[1])))
+    }
+}
