@@ -9,5 +9,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         addMapper(new com.example.module_hp_no_click_bomb.DataBinderMapperImpl());
         addMapper(new com.example.module_zqc_jet_movies.DataBinderMapperImpl());
+        addMapper(new com.example.module_zqc_game.DataBinderMapperImpl());
     }
 }

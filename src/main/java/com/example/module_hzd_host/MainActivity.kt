@@ -7,6 +7,9 @@ import com.dornedex.module_music_select_hzd.fragment.FirstFragment
 import com.dornedex.module_music_select_hzd.fragment.MusicFragment
 import com.example.module_ui_compose.widget.ImgTabFragmentPagerAdapter
 import com.example.module_ui_compose.widget.ImgTabLayout
+import com.example.module_zqc_game.fragment.ZqcGameInformationFragment
+import com.example.module_zqc_game.fragment.ZqcGameMainFragment
+import com.example.module_zqc_game.fragment.ZqcGameWallpaperFragment
 import com.example.module_zqc_jet_movies.favorite.FavoriteMainFragment
 import com.example.module_zqc_jet_movies.game.GameMainFragment
 import com.example.module_zqc_jet_movies.home.HomeMainFragment
@@ -23,6 +26,9 @@ class MainActivity : AppCompatActivity() {
         adapter.addFrag(HomeMainFragment(), "影视")
         adapter.addFrag(GameMainFragment(), "看图猜")
         adapter.addFrag(FavoriteMainFragment(), "收藏")
+        adapter.addFrag(ZqcGameMainFragment(), "攻略")
+        adapter.addFrag(ZqcGameInformationFragment(), "资讯")
+        adapter.addFrag(ZqcGameWallpaperFragment(), "壁纸")
         adapter.addFrag(FirstFragment(), "猜歌")
         adapter.addFrag(MusicFragment(), "模式")
         adapter.addFrag(MyPcMineFragment(), "我的")
