@@ -2,11 +2,10 @@ package androidx.databinding;
 
 /**
  * Entry point that DataBindingUtil instantiates (the data-binding compiler writes it in a Gradle
- * build): hands every layout to the modules' mappers.
+ * build): hands every layout to the app module's mapper, which collects the other modules' mappers.
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
-        addMapper(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-        addMapper(new com.example.module_hp_no_click_bomb.DataBinderMapperImpl());
+        addMapper(new com.example.module_hzd_host.DataBinderMapperImpl());
     }
 }

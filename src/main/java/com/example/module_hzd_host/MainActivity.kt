@@ -15,6 +15,7 @@ class MainActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
         val adapter = ImgTabFragmentPagerAdapter(supportFragmentManager)
+        adapter.addFrag(LeYuanHomeFragment(), "首页")
         adapter.addFrag(MyPcMineFragment(), "我的")
         val pager = findViewById<ViewPager>(R.id.viewpager)
         pager.offscreenPageLimit = 1

@@ -62,6 +62,7 @@ public final class R {
         public static int ivTopHead=2131296743;
         public static int ivPaiHangBg=2131296732;
         public static int rvList4=2131297651;
+        public static int recyclerView=2131297644;
         public static int ivHeadTop=2131296723;
         public static int rvList=2131297648;
         public static int ivGressYingShi=2131296722;

@@ -31,8 +31,13 @@ object AppRun {
         return started
     }
 
-    /** The activity that the manifest names as launcher, created and resumed. */
+    /**
+     * The activity that the manifest names as launcher, created and resumed. Its tabs load their
+     * data at once, so the stub host is started first (a service that read no setting yet would
+     * keep the real address).
+     */
     fun launch(): Activity {
+        startHost()
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
         val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.packageName)
         val info = context.packageManager.resolveActivity(intent, 0)!!.activityInfo

@@ -13,7 +13,7 @@ class LauncherTest {
     fun launcherShowsATabPerRootScreenAndATapSelectsItsPage() {
         val activity = AppRun.launch()
         val titles = AppRun.texts(activity.findViewById<ImgTabLayout>(R.id.tablayout)!!)
-        assertEquals(listOf("我的"), titles)
+        assertEquals(listOf("首页", "我的"), titles)
         val pager = activity.findViewById<ViewPager>(R.id.viewpager)
         titles.forEachIndexed { index, title ->
             AppRun.tab(activity, title).performClick()

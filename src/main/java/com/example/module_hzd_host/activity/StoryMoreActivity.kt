@@ -33,7 +33,7 @@ class StoryMoreActivity : BaseMvvmActivity<ActivityStoryMoreBinding, StoryModel>
             finish()
         }
         lifecycleScope.launch {
-            viewModel.getStoryType_2()
+            viewModel.getStoryType()
             viewModel.storyType
                 .collect{
                     // An empty list leaves the pager without an adapter or tabs.

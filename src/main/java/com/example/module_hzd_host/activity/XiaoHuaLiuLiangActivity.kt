@@ -36,7 +36,7 @@ class XiaoHuaLiuLiangActivity : BaseMvvmActivity<ActivityXiaohuaDetailsBinding, 
         }
 
         lifecycleScope.launch {
-            viewModel.getXiaoHuaType_2()
+            viewModel.getXiaoHuaType()
             // Each emission rebinds all views and replaces the copy listener; empty lists leave
             // the current content as it was.
             viewModel.xiaoHuaType.collect { list ->

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -14,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 import com.example.module_hzd_host.R;
 
 /**
- * View binding for R.layout.item_style_2 with a single required child, ivPic.
+ * View binding for R.layout.item_style_2 with two required children, ivPic and tvTitle.
  */
 public final class ItemStyle2Binding implements ViewBinding {
   @NonNull
@@ -23,9 +24,14 @@ public final class ItemStyle2Binding implements ViewBinding {
   @NonNull
   public final ImageView ivPic;
 
-  private ItemStyle2Binding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivPic) {
+  @NonNull
+  public final TextView tvTitle;
+
+  private ItemStyle2Binding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivPic,
+      @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.ivPic = ivPic;
+    this.tvTitle = tvTitle;
   }
 
   @Override
@@ -63,8 +69,14 @@ public final class ItemStyle2Binding implements ViewBinding {
         break missingId;
       }
 
-      // Reached only when ivPic was found; the root must be a ConstraintLayout for the cast.
-      return new ItemStyle2Binding((ConstraintLayout) rootView, ivPic);
+      id = R.id.tvTitle;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      // Reached only when both views were found; the root must be a ConstraintLayout for the cast.
+      return new ItemStyle2Binding((ConstraintLayout) rootView, ivPic, tvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

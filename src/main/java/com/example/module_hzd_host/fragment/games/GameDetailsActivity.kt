@@ -50,7 +50,7 @@ class GameDetailsActivity : BaseMvvmActivity<ActivityGameDetailsBinding, GameMod
         binding.composeview.setContent {
             var coroutineScope:CoroutineScope= rememberCoroutineScope()
             coroutineScope.launch {
-                viewModel.gameType_2
+                viewModel.getGameType()
             }
             // Lifecycle-aware collection stops while the activity is below STARTED, and each new
             // list recomposes the screen.
