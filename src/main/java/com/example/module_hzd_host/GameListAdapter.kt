@@ -14,7 +14,7 @@ import com.example.module_zqc_game.entity.GameResponse
 
 class GameListAdapter(
     private val  recyclerView: RecyclerView,
-    private val adapterConfig: BindViewAdapterConfig,
+    private val adapterConfig: BindViewAdapterConfig<GameResponse, ItemStyle1Binding>,
     itemCallback: DiffUtil.ItemCallback<GameResponse>
 ) :
     ViewBindAdapter<GameResponse, ItemStyle1Binding>(itemCallback) {
@@ -58,7 +58,7 @@ class GameListAdapter(
                 position -= 1
             }
             adapterConfig.bindView.invoke(
-                (holder as ViewBindViewHolder<*>).bindView,
+                (holder as ViewBindViewHolder<ItemStyle1Binding>).bindView,
                 getItem(position),
                 position
             )

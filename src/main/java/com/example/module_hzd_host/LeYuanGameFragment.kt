@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.DiffUtil
 import com.alibaba.android.arouter.launcher.ARouter
 import com.example.module_hzd_host.activity.sing.SingActivity
 import com.example.module_hzd_host.databinding.FragmentLeyunGameBinding
+import com.example.module_hzd_host.databinding.ItemStyle1Binding
 import com.example.module_hzd_host.more.ZiXunMoreActivity
 import com.example.module_ui_compose.adapter.BindViewAdapterConfig
 import com.example.module_zqc_game.entity.GameResponse
@@ -105,7 +106,7 @@ class LeYuanGameFragment : BaseMvvmFragment<FragmentLeyunGameBinding, BaseViewMo
                         // Views may only be touched on the main thread. A new adapter is built for
                         // every emission and replaces the previous one instead of diffing against
                         // it.
-                        val adapterConfig = BindViewAdapterConfig()
+                        val adapterConfig = BindViewAdapterConfig<GameResponse, ItemStyle1Binding>()
                         adapterConfig.bindView = GameItemBinder(this@LeYuanGameFragment)
                         adapterConfig.mOnItemClick = GameItemClick(this@LeYuanGameFragment)
                         val adapter = GameListAdapter(

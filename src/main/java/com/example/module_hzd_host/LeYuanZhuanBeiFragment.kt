@@ -129,24 +129,24 @@ class LeYuanZhuanBeiFragment : BaseMvvmFragment<FragmentLeyuanZhuanbeiBinding, Z
             // Only the first item is rendered. An empty list hides the compose view.
             viewModel.xinShouType.collect { type ->
                 type.firstOrNull()?.let { item ->
-                    binding.composeView.apply {
+                    binding.composeview.apply {
                         // Dispose of the Composition when the view's LifecycleOwner is destroyed
                         setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
                         setContent {
-                            XinShouScreen(url = item.url, item.title, item.desc, onClick = {})
+                            XinShouScreen(url = item.oss_img, item.title, item.desc, onClick = {})
                         }
                     }
                     // Made visible only after content is set, so the view is never shown empty.
-                    binding.composeView.visibility = View.VISIBLE
+                    binding.composeview.visibility = View.VISIBLE
                 }?:kotlin.run {
-                    binding.composeView.visibility = View.GONE
+                    binding.composeview.visibility = View.GONE
                 }
             }
         }
     }
 
     var selectedList = listOf<GameResponse>()
-    private val zqcGameNetwork = ZqcGameNetwork()
+    val zqcGameNetwork = ZqcGameNetwork()
     private fun requestGameData() {
         // Runs on the IO dispatcher and is cancelled with the view lifecycle, so the requests stop
         // when the view is destroyed.

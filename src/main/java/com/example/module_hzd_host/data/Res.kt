@@ -5,7 +5,7 @@ import com.example.module_hzd_host.R
 /**
  * Each pair is an image resource and its title, and list order is display order.
  */
-val Gltablist = mutableListOf<Pair<Int,String>>(
+val gltablist = mutableListOf<Pair<Int,String>>(
     R.mipmap.a_gonglue_ban_2 to "原神",
     R.mipmap.a_gonglue_ban_3 to "穿越火线",
     R.mipmap.a_gonglue_ban_4 to "王者荣耀",
@@ -15,7 +15,7 @@ val Gltablist = mutableListOf<Pair<Int,String>>(
 )
 
 /**
- * Unlike Gltablist, each pair here puts the title first and the image second.
+ * Unlike gltablist, each pair here puts the title first and the image second.
  */
 val paihanglist = mutableListOf<Pair<String,Int>>(
     "王者荣耀" to R.mipmap.a_gonglue_ban_10,

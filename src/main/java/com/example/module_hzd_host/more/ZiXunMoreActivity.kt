@@ -45,11 +45,11 @@ class ZiXunMoreActivity : BaseMvvmActivity<ActivityZixunMoreBinding, BaseViewMod
             // re-sends the whole merged list, ordered wz, ys, cf, hp, sm. A failure in any flow
             // ends the stream after logging.
             combine(
-                flow(RequestGameDataFlowWz(this@ZiXunMoreActivity)),
-                flow(RequestGameDataFlowYs(this@ZiXunMoreActivity)),
-                flow(RequestGameDataFlowCf(this@ZiXunMoreActivity)),
-                flow(RequestGameDataFlowHp(this@ZiXunMoreActivity)),
-                flow(RequestGameDataFlowSm(this@ZiXunMoreActivity))
+                flow { requestGameDataFlowWz(this@ZiXunMoreActivity) },
+                flow { requestGameDataFlowYs(this@ZiXunMoreActivity) },
+                flow { requestGameDataFlowCf(this@ZiXunMoreActivity) },
+                flow { requestGameDataFlowHp(this@ZiXunMoreActivity) },
+                flow { requestGameDataFlowSm(this@ZiXunMoreActivity) }
             ) { wz, ys, cf, hp, sm ->
                 wz + ys + cf + hp + sm // 在这里进行数据合并
             }
