@@ -31,13 +31,8 @@ object AppRun {
         return started
     }
 
-    /**
-     * The activity that the manifest names as launcher, created and resumed. Its tabs load their
-     * data at once, so the stub host is started first (a service that read no setting yet would
-     * keep the real address).
-     */
+    /** The activity that the manifest names as launcher, created and resumed. */
     fun launch(): Activity {
-        startHost()
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
         val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.packageName)
         val info = context.packageManager.resolveActivity(intent, 0)!!.activityInfo

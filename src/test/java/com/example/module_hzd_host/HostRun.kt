@@ -3,15 +3,15 @@ package com.example.module_hzd_host
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.view.View
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.FragmentPagerAdapter
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import androidx.test.core.app.ApplicationProvider
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -56,15 +56,37 @@ object HostRun {
 
     /**
      * Every text [activity] shows. Compose lays out what changed when the window draws, which
-     * Robolectric's frames don't do: the window is drawn first.
+     * Robolectric's frames don't do: its layout is run first.
      */
     fun texts(activity: Activity): List<String> {
-        val view = activity.window.decorView
         repeat(2) {
-            view.draw(Canvas(Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)))
+            roots(activity.window.decorView).forEach { it.measureAndLayoutForTest() }
             AppRun.settle(100)
         }
-        return AppRun.texts(view)
+        return AppRun.texts(activity.window.decorView)
+    }
+
+    /** The page of the launcher's tab titled [title], selected, once its data came in. */
+    fun tabPage(title: String): Pair<Activity, View> {
+        val activity = tab(title)
+        val pager = activity.findViewById<ViewPager>(R.id.viewpager)!!
+        return activity to (pager.adapter as FragmentPagerAdapter).getItem(pager.currentItem).requireView()
+    }
+
+    /** Taps the first clickable Compose element (a picture without text). */
+    fun tapFirstClickable(activity: Activity) {
+        texts(activity)
+        fun find(node: SemanticsNode): SemanticsNode? =
+            if (node.config.getOrNull(SemanticsActions.OnClick) != null) node else node.children.firstNotNullOfOrNull(::find)
+        val node = roots(activity.window.decorView).firstNotNullOf { find(it.semanticsOwner.unmergedRootSemanticsNode) }
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        AppRun.settle(200)
+    }
+
+    private fun roots(view: View): List<ViewRootForTest> = when {
+        view is ViewRootForTest -> listOf(view)
+        view is android.view.ViewGroup && view.isShown -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     /** Taps the Compose element that shows [text] (or the nearest clickable one around it). */
@@ -72,11 +94,6 @@ object HostRun {
         fun find(node: SemanticsNode): SemanticsNode? {
             if (node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true) return node
             return node.children.firstNotNullOfOrNull(::find)
-        }
-        fun roots(view: View): List<ViewRootForTest> = when {
-            view is ViewRootForTest -> listOf(view)
-            view is android.view.ViewGroup && view.isShown -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
-            else -> emptyList()
         }
         texts(activity)
         var node = roots(activity.window.decorView).firstNotNullOf { find(it.semanticsOwner.unmergedRootSemanticsNode) }
