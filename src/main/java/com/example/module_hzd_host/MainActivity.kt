@@ -23,6 +23,7 @@ class MainActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
         val adapter = ImgTabFragmentPagerAdapter(supportFragmentManager)
+        adapter.addFrag(LeYuanHomeFragment(), "首页")
         adapter.addFrag(HomeMainFragment(), "影视")
         adapter.addFrag(GameMainFragment(), "看图猜")
         adapter.addFrag(FavoriteMainFragment(), "收藏")
