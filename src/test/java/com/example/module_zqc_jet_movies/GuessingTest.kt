@@ -1,0 +1,131 @@
+package com.example.module_zqc_jet_movies
+
+import android.app.Activity
+import android.content.Context
+import com.example.module_hzd_host.AppRun
+import com.example.module_zqc_jet_movies.MoviesRun.await
+import com.example.module_zqc_jet_movies.MoviesRun.click
+import com.example.module_zqc_jet_movies.MoviesRun.clickables
+import com.example.module_zqc_jet_movies.MoviesRun.follow
+import com.example.module_zqc_jet_movies.MoviesRun.launchTab
+import com.example.module_zqc_jet_movies.MoviesRun.tap
+import com.example.module_zqc_jet_movies.MoviesRun.texts
+import com.example.module_zqc_jet_movies.game.RoleActivity
+import com.example.module_zqc_jet_movies.game.RoleLevelActivity
+import com.example.module_zqc_jet_movies.game.TeleplayActivity
+import com.example.module_zqc_jet_movies.game.TeleplayLevelActivity
+import com.example.module_zqc_jet_movies.utils.SpUtils
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** The game tab: role guessing and TV-series guessing (data: stubs/static/影视解说), and the rules they rest on. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h1000dp")
+class GuessingTest {
+    /** Opens the game tab's tile [index] (0: 角色, 1: 电视剧): the level screen. */
+    private fun levels(index: Int): Activity {
+        val tab = launchTab("看图猜")
+        tap(tab.view, clickables(tab.view)[index])
+        return follow(tab.activity)
+    }
+
+    /** Opens the level tile numbered [level] of [levels]: the question screen. */
+    private fun open(levels: Activity, level: String): Activity {
+        click(levels.window.decorView, level)
+        return follow(levels)
+    }
+
+    private fun answer(game: Activity, word: String) = word.forEach { click(game.window.decorView, it.toString()) }
+
+    private fun endDialogShown() =
+        AppRun.texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("最后一题，恭喜你答对啦")
+
+    @Before
+    fun noProgressYet() {
+        // SpUtils keeps its preferences across the tests of one run
+        SpUtils.setInt("角色", 0)
+        SpUtils.setInt("电视剧", 0)
+    }
+
+    @Test
+    fun gameTabOpensRoleAndTeleplayLevels() {
+        val tab = launchTab("看图猜")
+        val tiles = clickables(tab.view)
+        assertEquals(2, tiles.size)
+        tap(tab.view, tiles[0])
+        val roles = follow(tab.activity)
+        assertTrue(roles is RoleLevelActivity)
+        assertEquals(listOf("1", "2", "3", "4", "看图猜角色"), await(roles.window.decorView, "4"))
+        tap(tab.view, tiles[1])
+        val teleplays = follow(tab.activity)
+        assertTrue(teleplays is TeleplayLevelActivity)
+        assertEquals((1..12).map { "$it" } + "看图猜电视剧", await(teleplays.window.decorView, "12"))
+    }
+
+    @Test
+    fun roleRightAnswerGoesToTheNextQuestionAndSavesProgress() {
+        val game = open(levels(0), "1")
+        assertTrue(game is RoleActivity)
+        assertEquals(listOf("", "", ""), texts(game).take(3))
+        answer(game, "林远舟")
+        assertEquals(1, SpUtils.getInt("角色"))
+        assertEquals(listOf("", ""), texts(game).take(2))
+        assertTrue(texts(game).containsAll(listOf("苏", "晴")))
+    }
+
+    @Test
+    fun roleWrongAnswerToastsAndTheLastSlotTakesItsCharacterBack() {
+        val game = open(levels(0), "1")
+        answer(game, "林舟远")
+        assertEquals("回答错误，再试一次", ShadowToast.getTextOfLatestToast())
+        assertEquals(listOf("林", "舟", "远"), texts(game).take(3))
+        click(game.window.decorView, "远")
+        click(game.window.decorView, "舟")
+        assertEquals(listOf("林", "", ""), texts(game).take(3))
+        answer(game, "远舟")
+        assertEquals(1, SpUtils.getInt("角色"))
+    }
+
+    @Test
+    fun roleLastQuestionShowsTheEndDialogWhoseButtonCloses() {
+        val game = open(levels(0), "4")
+        answer(game, "老周")
+        assertTrue(endDialogShown())
+        click(ShadowDialog.getLatestDialog().window!!.decorView, "上一题")
+        assertTrue(game.isFinishing)
+    }
+
+    @Test
+    fun roleHintRunsOnlyForAMember() {
+        val game = open(levels(0), "1")
+        val root = game.window.decorView
+        // the "显字" button is the bottom-right one
+        val hint = { clickables(root).maxWith(compareBy({ it.boundsInRoot.bottom }, { it.boundsInRoot.right })) }
+        tap(root, hint())
+        assertEquals(listOf("", "", ""), texts(game).take(3))
+
+        game.getSharedPreferences("member", Context.MODE_PRIVATE).edit().putBoolean("isMember", true).commit()
+        tap(root, hint())
+        assertEquals(listOf("林", "", ""), texts(game).take(3))
+    }
+
+    @Test
+    fun teleplayTileNOpensQuestionN() {
+        val levels = levels(1)
+        val first = open(levels, "1")
+        assertTrue(first is TeleplayActivity)
+        answer(first, "开心小镇")
+        assertEquals(1, SpUtils.getInt("电视剧"))
+
+        val last = open(levels, "12")
+        answer(last, "机械之心")
+        assertTrue(endDialogShown())
+    }
+}
