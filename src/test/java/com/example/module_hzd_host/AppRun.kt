@@ -8,6 +8,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -19,13 +20,33 @@ import stubhost.StaticHost
 import java.io.File
 import java.io.FileOutputStream
 import java.time.Duration
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.EmptyCoroutineContext
 
 /** What the tests and Start share: the stub host, the launcher, waiting, and reading the screen. */
 object AppRun {
     private var host: StaticHost? = null
 
+    /**
+     * Compose's AndroidUiDispatcher.Main is one per JVM. When work reaches it after a test's last settle (a
+     * network answer of a tab still loading), its callback waits in the main looper queue that Robolectric
+     * drops between tests, while its "scheduled" flags stay set: it then never posts again, and no
+     * LaunchedEffect of a later test runs (screens stay loading). Clears the flags and posts afresh;
+     * startHost and launch call it, as each test begins with one of them.
+     */
+    fun unstickComposeDispatcher() {
+        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        fun field(name: String) = AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }
+        synchronized(field("lock").get(dispatcher)!!) {
+            field("scheduledTrampolineDispatch").setBoolean(dispatcher, false)
+            field("scheduledFrameDispatch").setBoolean(dispatcher, false)
+        }
+        dispatcher.dispatch(EmptyCoroutineContext) {}
+    }
+
     /** Starts the stub host once per JVM and points the app's services at it. */
     fun startHost(): StaticHost {
+        unstickComposeDispatcher()
         val started = host ?: StaticHost.start(File("stubs/static"), 0).also { host = it }
         System.setProperty("app.static.url", started.url())
         return started
@@ -33,6 +54,7 @@ object AppRun {
 
     /** The activity that the manifest names as launcher, created and resumed. */
     fun launch(): Activity {
+        unstickComposeDispatcher()
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
         val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.packageName)
         val info = context.packageManager.resolveActivity(intent, 0)!!.activityInfo

@@ -3,7 +3,6 @@ package com.example.module_zqc_jet_movies
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -14,8 +13,6 @@ import androidx.viewpager.widget.ViewPager
 import com.example.module_hzd_host.AppRun
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import kotlin.coroutines.ContinuationInterceptor
-import kotlin.coroutines.EmptyCoroutineContext
 
 /** Test helpers of the movies part: launcher tabs, Compose clicks, following started activities. */
 object MoviesRun {
@@ -23,7 +20,6 @@ object MoviesRun {
 
     /** Launches the app (its data from [url]) and shows the launcher tab titled [title]; [Tab.view] is that tab's page. */
     fun launchTab(title: String, url: String = AppRun.startHost().url()): Tab {
-        unstickComposeDispatcher()
         System.setProperty("app.static.url", url)
         val activity = AppRun.launch()
         val pager = activity.findViewById<ViewPager>(com.example.module_hzd_host.R.id.viewpager)
@@ -32,22 +28,6 @@ object MoviesRun {
         pager.currentItem = index
         settle(activity.window.decorView, 500)
         return Tab(activity, adapter.getItem(index).requireView())
-    }
-
-    /**
-     * Compose's AndroidUiDispatcher.Main is one per JVM. When work reaches it after a test's last settle (a
-     * network answer of a tab still loading), its callback waits in the main looper queue that Robolectric
-     * drops between tests, while its "scheduled" flags stay set: it then never posts again, and no
-     * LaunchedEffect of a later test runs (screens stay loading). Clears the flags and posts afresh.
-     */
-    private fun unstickComposeDispatcher() {
-        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
-        fun field(name: String) = AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }
-        synchronized(field("lock").get(dispatcher)!!) {
-            field("scheduledTrampolineDispatch").setBoolean(dispatcher, false)
-            field("scheduledFrameDispatch").setBoolean(dispatcher, false)
-        }
-        dispatcher.dispatch(EmptyCoroutineContext) {}
     }
 
     private fun composeRoots(view: View): List<ViewRootForTest> = when (view) {
