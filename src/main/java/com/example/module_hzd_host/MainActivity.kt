@@ -24,6 +24,8 @@ class MainActivity : AppCompatActivity() {
         setContentView(R.layout.activity_main)
         val adapter = ImgTabFragmentPagerAdapter(supportFragmentManager)
         adapter.addFrag(LeYuanHomeFragment(), "首页")
+        adapter.addFrag(LeYuanGameFragment(), "游戏")
+        adapter.addFrag(LeYuanZhuanBeiFragment(), "装备")
         adapter.addFrag(HomeMainFragment(), "影视")
         adapter.addFrag(GameMainFragment(), "看图猜")
         adapter.addFrag(FavoriteMainFragment(), "收藏")

@@ -13,7 +13,7 @@ class LauncherTest {
     fun launcherShowsATabPerRootScreenAndATapSelectsItsPage() {
         val activity = AppRun.launch()
         val titles = AppRun.texts(activity.findViewById<ImgTabLayout>(R.id.tablayout)!!)
-        assertEquals(listOf("首页", "影视", "看图猜", "收藏", "攻略", "资讯", "壁纸", "猜歌", "模式", "我的"), titles)
+        assertEquals(listOf("首页", "游戏", "装备", "影视", "看图猜", "收藏", "攻略", "资讯", "壁纸", "猜歌", "模式", "我的"), titles)
         val pager = activity.findViewById<ViewPager>(R.id.viewpager)
         titles.forEachIndexed { index, title ->
             AppRun.tab(activity, title).performClick()
