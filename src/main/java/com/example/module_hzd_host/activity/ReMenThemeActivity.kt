@@ -2,13 +2,13 @@ package com.example.module_hzd_host.activity
 
 import com.example.module_hzd_host.R
 import com.example.module_hzd_host.databinding.ActivityRemenThemeBinding
+import com.example.module_hzd_host.fragment.MyGameEquipmentFragment
 import com.torvato.lib_base.activity.BaseMvvmActivity
 import com.torvato.lib_base.utils.BaseUtils
 import com.torvato.lib_base.viewModel.BaseViewModel
 
 /**
- * The equipment guide's screen; its content, MyGameEquipmentFragment in flContainer, is not in the
- * build yet. It reads no extras.
+ * The equipment guide's screen: MyGameEquipmentFragment in flContainer. It reads no extras.
  */
 class ReMenThemeActivity : BaseMvvmActivity<ActivityRemenThemeBinding, BaseViewModel>() {
     override fun initLayout(): Int {
@@ -17,6 +17,7 @@ class ReMenThemeActivity : BaseMvvmActivity<ActivityRemenThemeBinding, BaseViewM
 
     override fun initView() {
         BaseUtils.setStatusBarLucency(this)
+        supportFragmentManager.beginTransaction().replace(R.id.flContainer, MyGameEquipmentFragment()).commit()
     }
 
     override fun initBR(): Int {

@@ -66,7 +66,7 @@ class TabSubFragment() : BaseMvvmFragment<FragmentTabSubZbBinding, ZhiYeModel>()
         }
         binding.composeview.setContent {
             // Collection pauses while the lifecycle is below STARTED. Each section renders nothing
-            // while its value is still null.
+            // while its list is still empty.
             val dataMainType = viewModel.dataMainType.collectAsStateWithLifecycle()
             val xinshou = viewModel.xinShouType.collectAsStateWithLifecycle()
             val remen = viewModel.reMenType.collectAsStateWithLifecycle()
@@ -78,24 +78,11 @@ class TabSubFragment() : BaseMvvmFragment<FragmentTabSubZbBinding, ZhiYeModel>()
                     .fillMaxWidth()
                     .padding(25.dp),
                     horizontalArrangement = Arrangement.spacedBy(15.dp), content = {
-                    dataMainType.value?.let {
-                        // Item keys must be unique within the row; two entries with the same id
-                        // make the lazy layout throw.
-                        it.forEachIndexed { index, ita->
-                            item(key = ita.id){
-
-                                ZhiYeScreen(ita.icon,ita.name){
-                                    // The item's own id is passed both as mType and as topId.
-                                    // Area, city and name are left at 0 or empty so the list is
-                                    // not filtered further.
-                                    startARouter(RouterHub.USER_ZYLIST,mTitle = ita.name, mType =  ita.id){
-                                        addParam("topId",ita.id)
-                                        addParam("areaId",0)
-                                        addParam("cityId",0)
-                                        addParam("name","")
-                                        addParam("stickyOrder",0)
-                                    }
-                                }
+                    // This page's profession: the entry at the page index, its sub-professions.
+                    if (dataMainType.value.isNotEmpty()) {
+                        dataMainType.value[mType].info.forEach { ita->
+                            item{
+                                ZhiYeScreen(ita.img_oss,ita.name){}
                             }
 
                         }
@@ -116,16 +103,7 @@ class TabSubFragment() : BaseMvvmFragment<FragmentTabSubZbBinding, ZhiYeModel>()
                     // the row.
                     Spacer(modifier = Modifier.weight(1f))
                     Text(modifier = Modifier.padding(end = 3.dp)
-                        .clickable {
-                            // This fixed topId of 10 matches the mType passed alongside it.
-                            startARouter(RouterHub.USER_ZYLIST,mTitle = "入门经典", mType = 10){
-                                addParam("topId",10)
-                                addParam("areaId",0)
-                                addParam("cityId",0)
-                                addParam("name","")
-                                addParam("stickyOrder",0)
-                            }
-                        },
+                        .clickable(onClick = NavigateToZuiXinMore(this@TabSubFragment)),
                         text ="更多",
                         color = Color.White,
                         fontSize = 13.sp,)
@@ -139,29 +117,7 @@ class TabSubFragment() : BaseMvvmFragment<FragmentTabSubZbBinding, ZhiYeModel>()
                     .fillMaxWidth()
 
                     ,
-                    content = {
-                        xinshou.value?.let {
-                            // Keyed by id here, while the grid below keys by kindId.
-                            it.forEachIndexed { index, ita->
-                                item(key = ita.id){
-                                    FunBenBean(ita.picUrl,ita.synopsis){
-                                        // This opens the details route rather than the list. The
-                                        // title comes from kindName, while the id is taken from
-                                        // the item's id.
-                                        startARouter(RouterHub.USER_ZYDETAILS, mType = ita.id, mTitle = ita.kindName ){
-                                            addParam("topId",ita.id)
-                                            addParam("areaId",0)
-                                            addParam("cityId",0)
-                                            addParam("name","")
-                                            addParam("stickyOrder",0)
-                                        }
-                                    }
-                                }
-
-                            }
-                        }
-
-                    })
+                    content = XinShouRowContent(xinshou, this@TabSubFragment))
 
                 Row(modifier = Modifier
                     .fillMaxWidth()
@@ -175,17 +131,7 @@ class TabSubFragment() : BaseMvvmFragment<FragmentTabSubZbBinding, ZhiYeModel>()
                     )
                     Spacer(modifier = Modifier.weight(1f))
                     Text(modifier = Modifier.padding(end = 3.dp)
-                        .clickable {
-                                // This is the only route here that passes stickyOrder 1; every
-                                // other route passes 0. topId 0 is passed together with mType 0.
-                                startARouter(RouterHub.USER_ZYLIST,mTitle = "热门专业", mType = 0){
-                                    addParam("topId",0)
-                                    addParam("areaId",0)
-                                    addParam("cityId",0)
-                                    addParam("name","")
-                                    addParam("stickyOrder", 1)
-                                }
-                        },
+                        .clickable(onClick = NavigateToReMenMore(this@TabSubFragment)),
                         text ="更多",
                         color = Color.White,
                         fontSize = 13.sp,)
@@ -202,27 +148,7 @@ class TabSubFragment() : BaseMvvmFragment<FragmentTabSubZbBinding, ZhiYeModel>()
                     .height(400.dp).padding(top = 18.dp),
                     columns = GridCells.Fixed(count =  2),
                     verticalArrangement = Arrangement.spacedBy(15.dp),
-                    content = {
-                    remen.value?.let {
-                        // kindId must be unique across the grid's items, or the lazy layout throws
-                        // on the duplicate key.
-                        it.forEachIndexed { index, ita->
-                            item(key = ita.kindId){
-                                ZhiYeScreen(ita.picUrl,ita.kindName){
-                                    startARouter(RouterHub.USER_ZYDETAILS, mType = ita.kindId, mTitle = ita.kindName){
-                                        addParam("topId",ita.kindId)
-                                        addParam("areaId",0)
-                                        addParam("cityId",0)
-                                        addParam("name","")
-                                        addParam("stickyOrder",0)
-                                    }
-                                }
-                            }
-
-                        }
-                    }
-
-                })
+                    content = RemenGridContent(remen, this@TabSubFragment))
             }
 
         }
@@ -268,7 +194,7 @@ class TabSubFragment() : BaseMvvmFragment<FragmentTabSubZbBinding, ZhiYeModel>()
      * Image with a single-line description centred over the card, ellipsized when too long.
      */
     @Composable
-    private fun FunBenBean(
+    fun FunBenBean(
         url:String,
         Desc:String,
         onClick:()->Unit,
@@ -312,7 +238,7 @@ class TabSubFragment() : BaseMvvmFragment<FragmentTabSubZbBinding, ZhiYeModel>()
      * and ellipsized.
      */
     @Composable
-    private fun XinShouScreen(
+    fun XinShouScreen(
         url:String,
         Title:String,
         Desc:String,

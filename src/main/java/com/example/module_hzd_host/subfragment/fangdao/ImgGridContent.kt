@@ -3,6 +3,7 @@ package com.example.module_hzd_host.subfragment.fangdao
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.foundation.lazy.grid.itemsIndexed
 import androidx.compose.runtime.State
+import com.example.module_hzd_host.subfragment.wuqi.WuqiScreen
 
 import com.example.module_ui_compose.net.data.ZhiYeBeanItem
 

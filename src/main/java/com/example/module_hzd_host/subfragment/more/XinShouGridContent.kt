@@ -77,3 +77,7 @@ internal class  XinShouGridContent(
     }
 
 }
+
+/** The ReMenMoreActivity grid's items: the header row, then a cell per item. */
+fun LazyGridScope.xinShouGridItems(xinshoulist: State<List<XinShouBeanItem>>, activity: ReMenMoreActivity) =
+    XinShouGridContent(xinshoulist, activity).invoke(this)

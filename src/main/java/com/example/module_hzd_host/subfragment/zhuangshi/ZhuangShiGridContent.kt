@@ -3,6 +3,7 @@ package com.example.module_hzd_host.subfragment.zhuangshi
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.foundation.lazy.grid.itemsIndexed
 import androidx.compose.runtime.State
+import com.example.module_hzd_host.subfragment.wuqi.WuqiScreen
 import com.example.module_ui_compose.net.data.ZhiYeBeanItem
 
 internal class ZhuangShiGridContent(
@@ -17,10 +18,8 @@ internal class ZhuangShiGridContent(
             lazyVerticalGrid.itemsIndexed(imglist.value[fragment.mType].info) { index, item ->
                 fragment.WuqiScreen(
                     item.img_oss, item.name, {
-                        // The tapped item's fields are all stored before buyzhuangshi() is called.
-                        fragment.mTag = item.tag
+                        // The tapped item's position and name are stored before buyzhuangshi() is called.
                         fragment.mPosition = index
-                        fragment.mId = item.id
                         fragment.mStarName = item.name
                         fragment.buyzhuangshi()
                     }
