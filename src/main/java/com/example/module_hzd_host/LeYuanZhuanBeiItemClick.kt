@@ -2,6 +2,7 @@ package com.example.module_hzd_host
 
 import android.content.Intent
 import com.example.module_hzd_host.databinding.ItemStyle6Binding
+import com.example.module_hzd_host.subfragment.detailsactivity.MyXinShouDetailsActivity
 import com.example.module_ui_compose.net.data.XinShouBeanItem
 import com.torvato.lib_base.member.MemberUtils
 
@@ -12,8 +13,7 @@ class LeYuanZhuanBeiItemClick(
 
     override fun invoke(itemViewHolder: ItemStyle6Binding, item: XinShouBeanItem, position: Int) {
         MemberUtils.checkFuncEnableV2(fragment.mContext, "moduleUserFunc1Activity") {
-            // The detail screen belongs to the equipment guide (subfragment/), named here by class name.
-            val intent = Intent().setClassName(fragment.mContext, "com.example.module_hzd_host.subfragment.detailsactivity.MyXinShouDetailsActivity")
+            val intent = Intent(fragment.mContext, MyXinShouDetailsActivity::class.java)
             fragment.startActivity(intent.putExtra("indexdetails", position))
         }
     }

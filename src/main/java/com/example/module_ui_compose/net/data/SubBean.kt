@@ -8,6 +8,8 @@ data class SubBean(
     val name: String,
     val img: String,
     val img_oss: String,
+    val tag: String,
+    val id: Int,
     val info: List<OtherItem>
 ) {
 }
