@@ -4,6 +4,7 @@ import android.widget.TextView
 import com.dornedex.module_music_select_hzd.activity.MusicPlayActivity
 import com.dornedex.module_music_select_hzd.manager.DaoUtils
 import com.dornedex.module_music_select_hzd.utils.MusicDataUtils
+import com.example.module_hzd_host.AppRun
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -49,7 +50,7 @@ class EasyGameTest {
 
     @Test
     fun everyEasyNameHasItsSoundAndOffersItsTitle() {
-        val app = MusicKit.app
+        val app = AppRun.app
         for (array in listOf(R.array.music_mode_easy, R.array.music_mode_common, R.array.music_mode_hard,
                 R.array.music_mode_popular, R.array.music_mode_latest)) {
             val names = app.resources.getStringArray(array)

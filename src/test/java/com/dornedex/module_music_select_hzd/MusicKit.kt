@@ -2,7 +2,6 @@ package com.dornedex.module_music_select_hzd
 
 import android.Manifest
 import android.app.Activity
-import android.app.Application
 import android.app.Dialog
 import android.content.Intent
 import android.os.Looper
@@ -10,7 +9,6 @@ import android.view.View
 import android.widget.GridView
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager.widget.ViewPager
 import com.dornedex.module_music_select_hzd.db.DatabaseManager
 import com.dornedex.module_music_select_hzd.utils.MusicPlayUtils
@@ -26,7 +24,6 @@ import java.time.Duration
 
 /** What the music tests share: a fresh database and player, the launcher tabs, taps on the game's grids. */
 object MusicKit {
-    val app: Application get() = ApplicationProvider.getApplicationContext()
     /** Every data source the app's players were given, and the last player made. */
     val sources = mutableListOf<DataSource>()
     var player: ShadowMediaPlayer? = null
@@ -49,7 +46,7 @@ object MusicKit {
         MusicPlayUtils.getInstance().stop()
     }
 
-    fun grantStorage() = shadowOf(app).grantPermissions(
+    fun grantStorage() = shadowOf(AppRun.app).grantPermissions(
         Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
@@ -58,7 +55,7 @@ object MusicKit {
     fun launcherAt(title: String): Activity {
         val main = AppRun.launch()
         val pager = main.findViewById<ViewPager>(com.example.module_hzd_host.R.id.viewpager)
-        val index = (0 until pager.adapter!!.count).first { pager.adapter!!.getPageTitle(it) == title }
+        val index = AppRun.pageIndex(pager, title)
         pager.setCurrentItem(index, false)
         idle()
         return main
@@ -68,7 +65,7 @@ object MusicKit {
     fun tap(main: Activity, id: Int): Intent? {
         main.findViewById<View>(id).performClick()
         idle()
-        return shadowOf(main).nextStartedActivity
+        return AppRun.started()
     }
 
     /** Creates the started screen as the system would and lets its data load (the levels of a character game). */

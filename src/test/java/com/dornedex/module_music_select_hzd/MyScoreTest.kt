@@ -30,7 +30,7 @@ class MyScoreTest {
 
     @Test
     fun eachTabShowsTheBestOfItsMode() {
-        val scores = MusicKit.open(Intent(MusicKit.app, MyScoreActivity::class.java), MyScoreActivity::class.java)
+        val scores = MusicKit.open(Intent(AppRun.app, MyScoreActivity::class.java), MyScoreActivity::class.java)
         assertEquals(listOf("人气热门", "最新歌曲", "倒放挑战", "容易模式", "普通模式", "困难模式"),
             AppRun.texts(scores.findViewById<View>(R.id.tl_score)))
         val pager = scores.findViewById<ViewPager>(R.id.vp_score)
@@ -45,10 +45,10 @@ class MyScoreTest {
 
     @Test
     fun eachGameShowsTheBestOfItsOwnMode() {
-        val hard = Intent(MusicKit.app, MusicSelectActivity::class.java).putExtra("type", "困难模式")
+        val hard = Intent(AppRun.app, MusicSelectActivity::class.java).putExtra("type", "困难模式")
         val select = MusicKit.open(hard, MusicSelectActivity::class.java)
         assertEquals("1", select.findViewById<TextView>(R.id.tv_music_correct_max).text)
-        val easy = Intent(MusicKit.app, MusicPlayActivity::class.java).putExtra("musicArray", arrayOf("稻香.mp3"))
+        val easy = Intent(AppRun.app, MusicPlayActivity::class.java).putExtra("musicArray", arrayOf("稻香.mp3"))
         val play = MusicKit.open(easy, MusicPlayActivity::class.java)
         assertEquals("5", play.findViewById<TextView>(R.id.tv_music_correct_max).text)
     }

@@ -1,6 +1,5 @@
 package com.example.module_hzd_host
 
-import android.app.Activity
 import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -29,30 +28,30 @@ import org.robolectric.RobolectricTestRunner
 class GamesTabTest {
     private fun screen(intent: Intent?) = intent!!.component!!.className
 
-    private fun tap(page: View, id: Int, from: Activity): Intent? {
+    private fun tap(page: View, id: Int): Intent? {
         page.findViewById<View>(id)!!.performClick()
-        return HostRun.started(from)
+        return AppRun.started()
     }
 
     @Test
     fun gamesTabListsTheMergedStrategiesAndItsTilesOpenTheirScreensForAMember() {
-        val (tab, page) = HostRun.tabPage("游戏")
+        val (_, page) = HostRun.tabPage("游戏")
         val list = page.findViewById<RecyclerView>(R.id.recyclerView)!!
         assertEquals(16, list.adapter!!.itemCount)
         assertTrue(AppRun.texts(HostRun.row(list, 0)).contains("王者荣耀攻略：打野节奏入门"))
         assertTrue(AppRun.texts(HostRun.row(list, 15)).contains("使命召唤攻略：连杀奖励选择"))
         val tiles = listOf(R.id.ivGress, R.id.ivPaiLei, R.id.ivGressYingShi, R.id.ivMoreZiXun)
-        tiles.forEach { assertNull(tap(page, it, tab)) }
+        tiles.forEach { assertNull(tap(page, it)) }
         HostRun.row(list, 3).performClick()
-        assertNull(HostRun.started(tab))
+        assertNull(AppRun.started())
 
-        HostRun.member(true)
-        val opened = tiles.map { tap(page, it, tab) }
+        AppRun.member(true)
+        val opened = tiles.map { tap(page, it) }
         assertEquals(listOf(SingActivity::class.java, HpNoClickBombMainActivity::class.java, TeleplayLevelActivity::class.java,
             ZiXunMoreActivity::class.java).map { it.name }, opened.map(::screen))
         assertEquals("资讯多多", opened[3]!!.getStringExtra("title"))
         HostRun.row(list, 3).performClick()
-        val detail = HostRun.started(tab)
+        val detail = AppRun.started()
         assertEquals(ZqcGameStrategiesDetailActivity::class.java.name, screen(detail))
         assertTrue(HostRun.texts(HostRun.open(detail!!)).contains("原神新手开荒路线：先看整体思路，再按步骤练习。"))
     }
@@ -65,19 +64,19 @@ class GamesTabTest {
         val ranking = page.findViewById<RecyclerView>(R.id.rvList2)!!
         HostRun.row(tiles, 0).performClick()
         HostRun.row(ranking, 0).performClick()
-        assertNull(tap(page, R.id.ivMoreReMen, tab))
+        assertNull(tap(page, R.id.ivMoreReMen))
 
-        HostRun.member(true)
-        val games = (0 until 6).map { HostRun.row(tiles, it).performClick(); HostRun.started(tab)!! }
+        AppRun.member(true)
+        val games = (0 until 6).map { HostRun.row(tiles, it).performClick(); AppRun.started()!! }
         assertEquals(List(5) { ZqcStartStrategiesActivity2::class.java.name } + TabSubActivity::class.java.name, games.map(::screen))
         assertEquals(listOf("原神", "穿越火线", "王者荣耀", "使命召唤", "和平精英"), games.take(5).map { it.getStringExtra("game_name_title") })
         assertEquals(4, games[5].getIntExtra("type", 0))
         HostRun.row(ranking, 1).performClick()
-        val rank = HostRun.started(tab)
+        val rank = AppRun.started()
         assertEquals(ZqcStartStrategiesActivity::class.java.name, screen(rank))
         assertEquals("和平精英", rank!!.getStringExtra("game_name_title"))
 
-        val more = listOf(R.id.ivMorePaiHang, R.id.ivMoreReMen, R.id.ivMoreGongLue).map { tap(page, it, tab) }
+        val more = listOf(R.id.ivMorePaiHang, R.id.ivMoreReMen, R.id.ivMoreGongLue).map { tap(page, it) }
         assertEquals(listOf(TabSubActivity::class.java, ReMenThemeActivity::class.java, ZiXunMoreActivity::class.java).map { it.name }, more.map(::screen))
         assertEquals(2, more[0]!!.getIntExtra("type", 0))
         assertEquals("精选攻略", more[2]!!.getStringExtra("title"))
@@ -85,41 +84,41 @@ class GamesTabTest {
 
     @Test
     fun tabSubTypesShowTheirListsAndOpenTheirDetails() {
-        HostRun.member(true)
+        AppRun.member(true)
         fun tabSub(type: Int) = HostRun.open(HostRun.intent(TabSubActivity::class.java).putExtra("type", type))
         val news = tabSub(1)
         HostRun.tapFirstClickable(news)
-        assertEquals(ZqcFeaturedInformationDetailActivity::class.java.name, screen(HostRun.started(news)))
+        assertEquals(ZqcFeaturedInformationDetailActivity::class.java.name, screen(AppRun.started()))
         val ranking = tabSub(2)
         HostRun.tapText(ranking, "王者荣耀")
-        val game = HostRun.started(ranking)
+        val game = AppRun.started()
         assertEquals(ZqcStartStrategiesActivity::class.java.name, screen(game))
         assertEquals("王者荣耀", game!!.getStringExtra("game_name_title"))
         val strategies = tabSub(3)
         HostRun.tapFirstClickable(strategies)
-        assertEquals(ZqcGameStrategiesDetailActivity::class.java.name, screen(HostRun.started(strategies)))
+        assertEquals(ZqcGameStrategiesDetailActivity::class.java.name, screen(AppRun.started()))
         val wallpapers = tabSub(4)
         HostRun.tapFirstClickable(wallpapers)
-        val wallpaper = HostRun.started(wallpapers)
+        val wallpaper = AppRun.started()
         assertEquals(ZqcWallpaperDetailActivity::class.java.name, screen(wallpaper))
         assertEquals(6, wallpaper!!.getStringArrayListExtra("wallpaper_detail")!!.size)
     }
 
     @Test
     fun moreStrategiesShowTheFiveGamesInRowsAndARowOpensItsDetailForAMember() {
-        val (tab, page) = HostRun.tabPage("游戏")
-        HostRun.member(true)
-        val more = HostRun.open(tap(page, R.id.ivMoreZiXun, tab)!!)
+        val (_, page) = HostRun.tabPage("游戏")
+        AppRun.member(true)
+        val more = HostRun.open(tap(page, R.id.ivMoreZiXun)!!)
         val rows = more.findViewById<RecyclerView>(R.id.rvList)!!
         assertEquals(16, rows.adapter!!.itemCount)
         val row = HostRun.row(rows, 7)
         assertTrue(AppRun.texts(row).contains("穿越火线攻略：爆破模式站位"))
-        HostRun.member(false)
+        AppRun.member(false)
         row.performClick()
-        assertNull(HostRun.started(more))
-        HostRun.member(true)
+        assertNull(AppRun.started())
+        AppRun.member(true)
         row.performClick()
-        assertEquals(ZqcGameStrategiesDetailActivity::class.java.name, screen(HostRun.started(more)))
+        assertEquals(ZqcGameStrategiesDetailActivity::class.java.name, screen(AppRun.started()))
     }
 
     @Test
@@ -136,10 +135,10 @@ class GamesTabTest {
     fun singStartOpensTheHardSongGameForAMember() {
         val sing = HostRun.open(HostRun.intent(SingActivity::class.java))
         sing.findViewById<View>(R.id.btn_start)!!.performClick()
-        assertNull(HostRun.started(sing))
-        HostRun.member(true)
+        assertNull(AppRun.started())
+        AppRun.member(true)
         sing.findViewById<View>(R.id.btn_start)!!.performClick()
-        val started = HostRun.started(sing)!!
+        val started = AppRun.started()!!
         assertEquals(MusicSelectActivity::class.java.name, started.component!!.className)
         assertEquals("困难模式", started.getStringExtra("type"))
         assertTrue(sing.isFinishing)

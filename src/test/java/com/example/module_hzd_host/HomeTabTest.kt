@@ -28,21 +28,21 @@ class HomeTabTest {
         val home = HostRun.tab("首页")
         listOf(R.id.ivTab1, R.id.ivTab2, R.id.ivTab3, R.id.ivTab4).forEachIndexed { i, tile ->
             home.findViewById<View>(tile)!!.performClick()
-            val started = HostRun.started(home)!!
+            val started = AppRun.started()!!
             assertEquals(LeYuanActivity::class.java.name, started.component!!.className)
             assertEquals(i, started.getIntExtra("title", -1))
         }
         home.findViewById<View>(R.id.ivMoreStory)!!.performClick()
-        assertEquals(StoryMoreActivity::class.java.name, HostRun.started(home)!!.component!!.className)
+        assertEquals(StoryMoreActivity::class.java.name, AppRun.started()!!.component!!.className)
         home.findViewById<View>(R.id.ivMoreXiaoHua)!!.performClick()
-        assertEquals(XiaoHuaMoreActivity::class.java.name, HostRun.started(home)!!.component!!.className)
+        assertEquals(XiaoHuaMoreActivity::class.java.name, AppRun.started()!!.component!!.className)
 
         val jokes = home.findViewById<RecyclerView>(R.id.rvList2)!!
         assertEquals(5, jokes.adapter!!.itemCount)
         val row = HostRun.row(jokes, 1)
         assertTrue(AppRun.texts(row).contains("考试"))
         row.performClick()
-        val joke = HostRun.started(home)!!
+        val joke = AppRun.started()!!
         assertEquals(XiaoHuaLiuLiangActivity::class.java.name, joke.component!!.className)
         assertEquals(1, joke.getIntExtra("index", -1))
     }
@@ -55,7 +55,7 @@ class HomeTabTest {
         AppRun.settle()
         assertTrue(HostRun.texts(screen).contains("钓鱼达人"))
 
-        HostRun.member(true)
+        AppRun.member(true)
         screen.findViewById<View>(R.id.ivTab4)!!.performClick()
         AppRun.settle()
         val texts = HostRun.texts(screen)
@@ -63,7 +63,7 @@ class HomeTabTest {
         assertFalse(texts.contains("钓鱼达人"))
 
         HostRun.tapText(screen, "篮球投篮")
-        val started = HostRun.started(screen)!!
+        val started = AppRun.started()!!
         assertEquals(GameDetailsActivity::class.java.name, started.component!!.className)
         assertEquals(3, started.getIntExtra("type", -1))
         assertEquals(1, started.getIntExtra("typeindex", -1))
@@ -80,7 +80,7 @@ class HomeTabTest {
         val fables = (screen.adapter.getItem(1) as StorySubFragment).binding.rvList
         assertEquals(2, fables.adapter!!.itemCount)
         HostRun.row(fables, 1).performClick()
-        val started = HostRun.started(screen)!!
+        val started = AppRun.started()!!
         assertEquals(StoryDetailsActivity::class.java.name, started.component!!.className)
         assertEquals(1, started.getIntExtra("typeIndex", -1))
         assertEquals(1, started.getIntExtra("ItemIndex", -1))
@@ -94,7 +94,7 @@ class HomeTabTest {
         val rows = list.findViewById<RecyclerView>(R.id.rvList)!!
         assertEquals(5, rows.adapter!!.itemCount)
         HostRun.row(rows, 2).performClick()
-        val started = HostRun.started(list)!!
+        val started = AppRun.started()!!
         assertEquals(2, started.getIntExtra("index", -1))
 
         val joke = HostRun.open(started)
@@ -105,7 +105,7 @@ class HomeTabTest {
         val clipboard = joke.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         joke.findViewById<View>(R.id.ivCopy)!!.performClick()
         assertFalse(clipboard.hasPrimaryClip())
-        HostRun.member(true)
+        AppRun.member(true)
         joke.findViewById<View>(R.id.ivCopy)!!.performClick()
         assertEquals(text, clipboard.primaryClip!!.getItemAt(0).text)
         assertEquals("复制成功", ShadowToast.getTextOfLatestToast())

@@ -1,22 +1,14 @@
 package com.example.module_hzd_host
 
 import android.app.Activity
-import android.content.Context
 import android.content.Intent
 import android.view.View
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import androidx.test.core.app.ApplicationProvider
-import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 
-/** The host tests' steps: tabs, screens started, list rows, Compose taps, membership. */
+/** The host tests' steps: tabs, screens opened, list rows, Compose taps. */
 object HostRun {
     /** The launcher on the tab titled [title], with the stub host serving the data. */
     fun tab(title: String): Activity {
@@ -30,22 +22,12 @@ object HostRun {
     /** The screen [intent] names, created and resumed, once its data came in. */
     fun open(intent: Intent): Activity {
         AppRun.startHost()
-        @Suppress("UNCHECKED_CAST")
-        val type = Class.forName(intent.component!!.className) as Class<Activity>
-        val activity = Robolectric.buildActivity(type, intent).setup().get()
+        val activity = AppRun.follow(intent)
         AppRun.settle()
         return activity
     }
 
     fun intent(type: Class<*>): Intent = Intent(ApplicationProvider.getApplicationContext(), type)
-
-    /** The screen that [from] started last (null: none). */
-    fun started(from: Activity): Intent? = shadowOf(from).nextStartedActivity
-
-    fun member(on: Boolean) {
-        ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("member", Context.MODE_PRIVATE)
-            .edit().putBoolean("isMember", on).commit()
-    }
 
     /** Row [position] of [list], laid out at full length. */
     fun row(list: RecyclerView, position: Int): View {
@@ -60,10 +42,10 @@ object HostRun {
      */
     fun texts(activity: Activity): List<String> {
         repeat(2) {
-            roots(activity.window.decorView).forEach { it.measureAndLayoutForTest() }
+            AppRun.composeRoots(activity.window.decorView, visibleOnly = true).forEach { it.measureAndLayoutForTest() }
             AppRun.settle(100)
         }
-        return AppRun.texts(activity.window.decorView)
+        return AppRun.texts(activity)
     }
 
     /** The page of the launcher's tab titled [title], selected, once its data came in. */
@@ -76,29 +58,15 @@ object HostRun {
     /** Taps the first clickable Compose element (a picture without text). */
     fun tapFirstClickable(activity: Activity) {
         texts(activity)
-        fun find(node: SemanticsNode): SemanticsNode? =
-            if (node.config.getOrNull(SemanticsActions.OnClick) != null) node else node.children.firstNotNullOfOrNull(::find)
-        val node = roots(activity.window.decorView).firstNotNullOf { find(it.semanticsOwner.unmergedRootSemanticsNode) }
-        node.config[SemanticsActions.OnClick].action!!.invoke()
+        AppRun.tap(AppRun.nodes(activity.window.decorView, visibleOnly = true).first(AppRun::clickable))
         AppRun.settle(200)
-    }
-
-    private fun roots(view: View): List<ViewRootForTest> = when {
-        view is ViewRootForTest -> listOf(view)
-        view is android.view.ViewGroup && view.isShown -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
-        else -> emptyList()
     }
 
     /** Taps the Compose element that shows [text] (or the nearest clickable one around it). */
     fun tapText(activity: Activity, text: String) {
-        fun find(node: SemanticsNode): SemanticsNode? {
-            if (node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true) return node
-            return node.children.firstNotNullOfOrNull(::find)
-        }
         texts(activity)
-        var node = roots(activity.window.decorView).firstNotNullOf { find(it.semanticsOwner.unmergedRootSemanticsNode) }
-        while (node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent!!
-        node.config[SemanticsActions.OnClick].action!!.invoke()
+        val node = AppRun.nodes(activity.window.decorView, visibleOnly = true).first { AppRun.shows(it, text) }
+        AppRun.tap(AppRun.clickTarget(node)!!)
         AppRun.settle(200)
     }
 }

@@ -17,12 +17,12 @@ class ZqcGameInformationTest {
     fun featuredNewsOpensItsDetailWithTextAndImageBlocksForMembers() {
         GameRun.tab("攻略").findViewById<View>(R.id.game_main_img5_btn).performClick()
         val news = GameRun.follow()
-        val title = GameRun.texts(news).first { it.contains("资讯：") }
+        val title = AppRun.texts(news).first { it.contains("资讯：") }
         GameRun.click(news, title)
-        assertNull(GameRun.started())
-        GameRun.member()
+        assertNull(AppRun.started())
+        AppRun.member()
         GameRun.click(news, title)
-        val detail = GameRun.texts(GameRun.follow())
+        val detail = AppRun.texts(GameRun.follow())
         assertEquals("资讯详情", detail.first())
         assertTrue(detail.toString(), detail.containsAll(listOf(firstBlock(title), "小结：多练几局就能熟悉${title.substringAfter("：")}。")))
         assertFalse(detail.any { it.startsWith("http") })
@@ -34,7 +34,7 @@ class ZqcGameInformationTest {
         val titles = AppRun.texts(tab).filter { it.contains("资讯：") }
         assertTrue(titles.size > 1)
         GameRun.click(tab, titles[1])
-        val detail = GameRun.texts(GameRun.follow())
+        val detail = AppRun.texts(GameRun.follow())
         assertEquals("资讯详情", detail.first())
         assertTrue(detail.contains(firstBlock(titles[1])))
     }

@@ -29,7 +29,7 @@ class ZqcGameMainTest {
             R.id.game_main_img6_btn to ZqcGameWallpaperActivity::class.java
         ).forEach { (button, screen) ->
             tab.findViewById<View>(button).performClick()
-            assertEquals(screen.name, GameRun.started()!!.component!!.className)
+            assertEquals(screen.name, AppRun.started()!!.component!!.className)
         }
 
         // every card, in the order shown, opens its own game's strategies
@@ -37,10 +37,10 @@ class ZqcGameMainTest {
         assertEquals(5, cards.adapter!!.itemCount)
         for (i in 0 until 5) {
             cards.scrollToPosition(i)
-            GameRun.settle(cards, 200)
+            AppRun.settle(cards, 200)
             val card = cards.findViewHolderForAdapterPosition(i)!!.itemView
             card.findViewById<View>(R.id.item_game_main_rv1_btn).performClick()
-            val opened = GameRun.started()!!
+            val opened = AppRun.started()!!
             assertEquals(ZqcStartStrategiesActivity::class.java.name, opened.component!!.className)
             assertEquals(card.findViewById<TextView>(R.id.item_game_main_rv1_text1).text, opened.getStringExtra("game_name_title"))
         }
@@ -48,10 +48,10 @@ class ZqcGameMainTest {
         val row = tab.findViewById<RecyclerView>(R.id.game_main_rv_2).findViewHolderForAdapterPosition(0)!!.itemView
         val title = row.findViewById<TextView>(R.id.item_game_main_rv2_text1).text.toString()
         row.findViewById<View>(R.id.item_game_main_rv2_btn).performClick()
-        assertNull(GameRun.started())
-        GameRun.member()
+        assertNull(AppRun.started())
+        AppRun.member()
         row.findViewById<View>(R.id.item_game_main_rv2_btn).performClick()
-        val detail = GameRun.texts(GameRun.follow())
+        val detail = AppRun.texts(GameRun.follow())
         assertTrue(detail.toString(), detail.containsAll(listOf("攻略详情", firstBlock(title))))
     }
 }

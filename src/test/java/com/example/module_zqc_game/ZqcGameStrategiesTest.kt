@@ -23,13 +23,13 @@ class ZqcGameStrategiesTest {
     fun dailyRankingShowsFiveGamesByPreviewsOpensOneAndGoesBack() {
         val ranking = open(R.id.game_main_img3_btn)
         // rows of rank, game and previews (the Compose tree keeps the rows in the order first shown)
-        val rows = GameRun.texts(ranking).drop(1).chunked(3).sortedBy { it[0].toInt() }
+        val rows = AppRun.texts(ranking).drop(1).chunked(3).sortedBy { it[0].toInt() }
         val previews = rows.map { it[2].removeSuffix("人预览").toInt() }
         assertEquals(listOf("1", "2", "3", "4", "5"), rows.map { it[0] })
         assertEquals(previews.sortedDescending(), previews)
         val top = rows[0][1]
         GameRun.click(ranking, top)
-        val opened = GameRun.started()!!
+        val opened = AppRun.started()!!
         assertEquals(ZqcStartStrategiesActivity::class.java.name, opened.component!!.className)
         assertEquals(top, opened.getStringExtra("game_name_title"))
         GameRun.click(ranking, "返回")
@@ -39,12 +39,12 @@ class ZqcGameStrategiesTest {
     @Test
     fun allStrategiesListsTheGamesAndOpensDetailForMembers() {
         val all = open(R.id.game_main_img4_btn)
-        val title = GameRun.texts(all).first { it.contains("攻略：") }
+        val title = AppRun.texts(all).first { it.contains("攻略：") }
         GameRun.click(all, title)
-        assertNull(GameRun.started())
-        GameRun.member()
+        assertNull(AppRun.started())
+        AppRun.member()
         GameRun.click(all, title)
-        assertTrue(GameRun.texts(GameRun.follow()).contains(firstBlock(title)))
+        assertTrue(AppRun.texts(GameRun.follow()).contains(firstBlock(title)))
     }
 
     @Test
@@ -63,29 +63,29 @@ class ZqcGameStrategiesTest {
 
     @Test
     fun oneGamesStrategiesShowThatGameAndOpenDetailForMembers() {
-        GameRun.member()
+        AppRun.member()
         val cards = GameRun.tab("攻略").findViewById<RecyclerView>(R.id.game_main_rv_1)
         cards.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.item_game_main_rv1_btn).performClick()
         val first = GameRun.follow()
         // the second screen's opener (the hzd home tiles) is not in this build: started as it starts it
         ZqcStartStrategiesActivity2.go(first, "和平精英")
         for (screen in listOf(first, GameRun.follow())) {
-            val texts = GameRun.texts(screen)
+            val texts = AppRun.texts(screen)
             val game = texts.first().removePrefix("明星攻略·")
             val titles = texts.filter { it.contains("攻略：") }
             assertTrue(texts.toString(), titles.isNotEmpty() && titles.all { it.startsWith(game + "攻略：") })
             GameRun.click(screen, titles[0])
-            assertTrue(GameRun.texts(GameRun.follow()).contains(firstBlock(titles[0])))
+            assertTrue(AppRun.texts(GameRun.follow()).contains(firstBlock(titles[0])))
         }
     }
 
     @Test
     fun strategyDetailShowsTitleTextBlocksAndImageBlocks() {
-        GameRun.member()
+        AppRun.member()
         val all = open(R.id.game_main_img4_btn)
-        val title = GameRun.texts(all).first { it.contains("攻略：") }
+        val title = AppRun.texts(all).first { it.contains("攻略：") }
         GameRun.click(all, title)
-        val detail = GameRun.texts(GameRun.follow())
+        val detail = AppRun.texts(GameRun.follow())
         assertEquals("攻略详情", detail.first())
         assertTrue(detail.containsAll(listOf(firstBlock(title), "小结：多练几局就能熟悉${title.substringAfter("：")}。")))
         assertFalse(detail.any { it.startsWith("http") })

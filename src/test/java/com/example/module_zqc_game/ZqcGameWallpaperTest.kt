@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast
 /** Jobs 8, 9 and 10: wallpapers, wallpaper detail, favourites; the collect and delete rules. */
 @RunWith(RobolectricTestRunner::class)
 class ZqcGameWallpaperTest {
-    private val dao get() = ZqcGameDatabase.getDatabase(GameRun.app).wallpaperCollectDao()
+    private val dao get() = ZqcGameDatabase.getDatabase(AppRun.app).wallpaperCollectDao()
     private fun stored() = runBlocking { dao.loadAllWallpapers().first() }.map { it.imageUrl }
     private fun wallpaper(name: String) = AppRun.startHost().url() + "游戏攻略1/images/$name.png"
 
@@ -35,48 +35,48 @@ class ZqcGameWallpaperTest {
     @Test
     fun wallpaperTabAndScreenOpenTheTappedWallpaperAndTheFavourites() {
         val tab = GameRun.tab("壁纸")
-        GameRun.tap(tab, GameRun.tappable(tab)[1])
-        val opened = GameRun.started()!!
+        AppRun.tap(tab, GameRun.tappable(tab)[1])
+        val opened = AppRun.started()!!
         assertEquals(ZqcWallpaperDetailActivity::class.java.name, opened.component!!.className)
         assertEquals(6, opened.getStringArrayListExtra("wallpaper_detail")!!.size)
         assertEquals(1, opened.getIntExtra("wallpaper_position", -1))
         tab.findViewById<View>(R.id.gameWallpaperFragment_love).performClick()
-        assertEquals(ZqcWallpaperFavoriteActivity::class.java.name, GameRun.started()!!.component!!.className)
+        assertEquals(ZqcWallpaperFavoriteActivity::class.java.name, AppRun.started()!!.component!!.className)
 
         GameRun.tab("攻略").findViewById<View>(R.id.game_main_img6_btn).performClick()
         val screen = GameRun.follow().window.decorView
-        GameRun.tap(screen, GameRun.tappable(screen)[0])
-        assertEquals(0, GameRun.started()!!.getIntExtra("wallpaper_position", -1))
+        AppRun.tap(screen, GameRun.tappable(screen)[0])
+        assertEquals(0, AppRun.started()!!.getIntExtra("wallpaper_position", -1))
     }
 
     @Test
     fun detailPagesFromTheTappedWallpaperCollectsOnceAndDownloads() {
         val tab = GameRun.tab("壁纸")
-        GameRun.tap(tab, GameRun.tappable(tab)[1])
-        val opened = GameRun.started()!!
+        AppRun.tap(tab, GameRun.tappable(tab)[1])
+        val opened = AppRun.started()!!
         val list = opened.getStringArrayListExtra("wallpaper_detail")!!
         val detail = GameRun.follow(opened).window.decorView
         val (collect, download) = GameRun.tappable(detail)
-        GameRun.tap(detail, collect)
+        AppRun.tap(detail, collect)
         assertEquals("收藏成功", ShadowToast.getTextOfLatestToast())
-        GameRun.tap(detail, collect)
+        AppRun.tap(detail, collect)
         assertEquals("您已经收藏过啦，可前往我的喜欢查看", ShadowToast.getTextOfLatestToast())
         assertEquals(listOf(list[1]), stored())
 
-        val pager = GameRun.nodes(detail).first { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }
+        val pager = AppRun.nodes(detail).first { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }
         pager.config[SemanticsActions.ScrollToIndex].action!!.invoke(1)
-        GameRun.settle(detail, 500)
-        GameRun.tap(detail, collect)
+        AppRun.settle(detail, 500)
+        AppRun.tap(detail, collect)
         assertEquals(listOf(list[1], list[2]), stored())
 
-        GameRun.tap(detail, download)
-        GameRun.settle(detail)
+        AppRun.tap(detail, download)
+        AppRun.settle(detail)
         assertEquals("下载保存成功, 可前往手机相册查看", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
     fun collectTellsAWallpaperByItsFileName() {
-        val vm = WallpaperViewModel(GameRun.app)
+        val vm = WallpaperViewModel(AppRun.app)
         vm.collectWallpaper("http://one.host/a/wp1.png")
         AppRun.settle(500)
         vm.collectWallpaper("http://two.host/b/wp1.png")
@@ -92,20 +92,20 @@ class ZqcGameWallpaperTest {
         assertTrue(AppRun.texts(favourites).contains("您还没有收藏的壁纸"))
         runBlocking { dao.insertWallpapers(WallpaperCollect(imageUrl = wallpaper("wp1"), imageFileName = "wp1", imageFormat = "png"),
             WallpaperCollect(imageUrl = wallpaper("wp2"), imageFileName = "wp2", imageFormat = "png")) }
-        GameRun.settle(favourites)
-        val photos = { GameRun.nodes(favourites).filter { it.config.getOrNull(SemanticsActions.OnLongClick) != null } }
+        AppRun.settle(favourites)
+        val photos = { AppRun.nodes(favourites).filter { it.config.getOrNull(SemanticsActions.OnLongClick) != null } }
         assertEquals(2, photos().size)
 
-        GameRun.tap(favourites, photos()[1])
-        assertEquals(listOf(wallpaper("wp2")), GameRun.started()!!.getStringArrayListExtra("wallpaper_detail"))
+        AppRun.tap(favourites, photos()[1])
+        assertEquals(listOf(wallpaper("wp2")), AppRun.started()!!.getStringArrayListExtra("wallpaper_detail"))
 
-        val select = { photos()[0].config[SemanticsActions.OnLongClick].action!!.invoke(); GameRun.settle(favourites, 500) }
+        val select = { photos()[0].config[SemanticsActions.OnLongClick].action!!.invoke(); AppRun.settle(favourites, 500) }
         select()
         GameRun.click(favourites, "取消")
         assertFalse(AppRun.texts(favourites).contains("删除"))
         select()
         GameRun.click(favourites, "删除")
-        GameRun.settle(favourites)
+        AppRun.settle(favourites)
         assertEquals(listOf(wallpaper("wp2")), stored())
         assertEquals(1, photos().size)
     }
@@ -114,7 +114,7 @@ class ZqcGameWallpaperTest {
     fun deleteRemovesTheSelectedOnlyAndNeedsASelection() {
         runBlocking { listOf("wp1", "wp2", "wp3").forEach { dao.insertWallpapers(WallpaperCollect(imageUrl = it, imageFileName = it, imageFormat = "png")) } }
         val ids = runBlocking { dao.loadAllWallpapers().first() }.map { it.uid }
-        val vm = WallpaperViewModel(GameRun.app)
+        val vm = WallpaperViewModel(AppRun.app)
         vm.deleteSelectedWallpapers(emptyList())
         AppRun.settle(500)
         assertEquals("未选中壁纸", ShadowToast.getTextOfLatestToast())

@@ -3,13 +3,13 @@ package com.example.module_zqc_jet_movies
 import android.app.Activity
 import android.content.Context
 import com.example.module_hzd_host.AppRun
+import com.example.module_hzd_host.AppRun.tap
+import com.example.module_hzd_host.AppRun.texts
 import com.example.module_zqc_jet_movies.MoviesRun.await
 import com.example.module_zqc_jet_movies.MoviesRun.click
 import com.example.module_zqc_jet_movies.MoviesRun.clickables
 import com.example.module_zqc_jet_movies.MoviesRun.follow
 import com.example.module_zqc_jet_movies.MoviesRun.launchTab
-import com.example.module_zqc_jet_movies.MoviesRun.tap
-import com.example.module_zqc_jet_movies.MoviesRun.texts
 import com.example.module_zqc_jet_movies.game.RoleActivity
 import com.example.module_zqc_jet_movies.game.RoleLevelActivity
 import com.example.module_zqc_jet_movies.game.TeleplayActivity
@@ -33,13 +33,13 @@ class GuessingTest {
     private fun levels(index: Int): Activity {
         val tab = launchTab("看图猜")
         tap(tab.view, clickables(tab.view)[index])
-        return follow(tab.activity)
+        return follow()
     }
 
     /** Opens the level tile numbered [level] of [levels]: the question screen. */
     private fun open(levels: Activity, level: String): Activity {
         click(levels.window.decorView, level)
-        return follow(levels)
+        return follow()
     }
 
     private fun answer(game: Activity, word: String) = word.forEach { click(game.window.decorView, it.toString()) }
@@ -60,11 +60,11 @@ class GuessingTest {
         val tiles = clickables(tab.view)
         assertEquals(2, tiles.size)
         tap(tab.view, tiles[0])
-        val roles = follow(tab.activity)
+        val roles = follow()
         assertTrue(roles is RoleLevelActivity)
         assertEquals(listOf("1", "2", "3", "4", "看图猜角色"), await(roles.window.decorView, "4"))
         tap(tab.view, tiles[1])
-        val teleplays = follow(tab.activity)
+        val teleplays = follow()
         assertTrue(teleplays is TeleplayLevelActivity)
         assertEquals((1..12).map { "$it" } + "看图猜电视剧", await(teleplays.window.decorView, "12"))
     }

@@ -67,7 +67,7 @@ class MoviesTest {
     fun categoryTileOpensItsTabAndAMovieOpensDetail() {
         val tab = launchTab("影视")
         click(tab.view, "爱情")
-        val category = follow(tab.activity)
+        val category = follow()
         assertTrue(category is CategoryActivity)
         val texts = await(category.window.decorView, "春日来信")
         assertTrue(texts.containsAll(listOf("分类", "喜剧", "爱情", "春日来信", "海边的约定")))
@@ -81,7 +81,7 @@ class MoviesTest {
     fun moreOpensTheListWithItsTitleAndARowOpensDetail() {
         val tab = launchTab("影视")
         click(tab.view, "更多")
-        val more = follow(tab.activity)
+        val more = follow()
         assertTrue(more is MoreActivity)
         val texts = await(more.window.decorView, "热门")
         assertEquals("热门", texts.last())
@@ -97,7 +97,7 @@ class MoviesTest {
         val tab = launchTab("影视")
         val hot = await(tab.view, "热门").let { it[it.indexOf("更多") + 1] }
         click(tab.view, hot)
-        val detail = follow(tab.activity)
+        val detail = follow()
         @Suppress("DEPRECATION")
         val movie = detail.intent.getParcelableArrayListExtra<Movies2.MovieDesc>("detail_data")!!.single()
         assertTrue(await(detail.window.decorView, hot).containsAll(listOf("影片详情", movie.text)))
@@ -113,7 +113,7 @@ class MoviesTest {
             pixels.count { it == poster } > 1000
         }
 
-        MoviesRun.tap(view, MoviesRun.clickables(view).first())
+        AppRun.tap(view, MoviesRun.clickables(view).first())
         assertTrue(detail.isFinishing)
     }
 

@@ -2,7 +2,6 @@ package com.example.module_hzd_host.subfragment
 
 import android.app.Activity
 import android.content.Intent
-import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -48,18 +47,16 @@ class EquipmentGuideTest {
         return AppRun.texts(fragment.requireView())
     }
 
-    private fun innerTabs(fragment: Fragment): List<TextView> {
-        val tabs = fragment.requireView().findViewById<ViewGroup>(R.id.tablayout).getChildAt(0) as ViewGroup
-        return (0 until tabs.childCount).map { (tabs.getChildAt(it) as ViewGroup).getChildAt(0) as TextView }
-    }
+    private fun innerTabs(fragment: Fragment): List<TextView> =
+        AppRun.tabs(fragment.requireView()).map { it.getChildAt(0) as TextView }
 
     /** Taps [text] once as a non-member (nothing opens) and once as a member: the screen started. */
     private fun tapAsMember(activity: Activity, text: String): Intent {
         HostRun.tapText(activity, text)
-        assertNull(HostRun.started(activity))
-        HostRun.member(true)
+        assertNull(AppRun.started())
+        AppRun.member(true)
         HostRun.tapText(activity, text)
-        return HostRun.started(activity)!!
+        return AppRun.started()!!
     }
 
     private fun assertStarted(type: Class<*>, index: Int, started: Intent) {
@@ -94,10 +91,10 @@ class EquipmentGuideTest {
         assertFalse(second.contains("剑魂"))
 
         HostRun.tapText(activity, "更多")
-        assertEquals(ZuiXinMoreActivity::class.java.name, HostRun.started(activity)!!.component!!.className)
+        assertEquals(ZuiXinMoreActivity::class.java.name, AppRun.started()!!.component!!.className)
         assertStarted(MyXinShouDetailsActivity::class.java, 1, tapAsMember(activity, "新手入门：装备强化"))
         HostRun.tapText(activity, "热门：金币怎么赚")
-        assertStarted(MyRemenDetailsActivity::class.java, 1, HostRun.started(activity)!!)
+        assertStarted(MyRemenDetailsActivity::class.java, 1, AppRun.started()!!)
     }
 
     @Test
@@ -110,7 +107,7 @@ class EquipmentGuideTest {
         assertFalse(blades.contains("泰坦之剑"))
         HostRun.tapText(activity, "青龙偃月")
         assertNull(ShadowDialog.getLatestDialog())
-        HostRun.member(true)
+        AppRun.member(true)
         HostRun.tapText(activity, "青龙偃月")
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         assertEquals("青龙偃月：力量加成高。", dialog.findViewById<TextView>(android.R.id.message)!!.text)
@@ -160,7 +157,7 @@ class EquipmentGuideTest {
         val hot = HostRun.open(HostRun.intent(ReMenMoreActivity::class.java))
         assertTrue(HostRun.texts(hot).containsAll(listOf("热门：快速升级路线", "热门：团本入门", "第一次打团本要准备什么。")))
         HostRun.tapText(hot, "热门：团本入门")
-        assertStarted(MyRemenDetailsActivity::class.java, 2, HostRun.started(hot)!!)
+        assertStarted(MyRemenDetailsActivity::class.java, 2, AppRun.started()!!)
         HostRun.tapFirstClickable(hot)
         assertTrue(hot.isFinishing)
     }
