@@ -143,6 +143,10 @@ class LeYuanZhuanBeiFragment : BaseMvvmFragment<FragmentLeyuanZhuanbeiBinding, Z
                 }
             }
         }
+        // The same list, every guide, as the two-column grid under the card.
+        lifecycleScope.launch {
+            viewModel.xinShouType.collect(LeYuanZhuanBeiListCollector(this@LeYuanZhuanBeiFragment))
+        }
     }
 
     var selectedList = listOf<GameResponse>()

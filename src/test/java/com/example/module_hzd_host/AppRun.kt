@@ -19,6 +19,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager.widget.ViewPager
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import stubhost.StaticHost
 import java.io.File
@@ -137,10 +138,13 @@ object AppRun {
     fun started(): Intent? = shadowOf(app).nextStartedActivity
 
     /** The screen [intent] names, created and resumed, as the system would. */
-    fun follow(intent: Intent): Activity {
+    fun follow(intent: Intent): Activity = controller(intent).get()
+
+    /** Its controller, whose recreate() rotates the screen. */
+    fun controller(intent: Intent): ActivityController<Activity> {
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<Activity>
-        return Robolectric.buildActivity(type, intent).setup().get()
+        return Robolectric.buildActivity(type, intent).setup()
     }
 
     /** Makes the user a member (or not): the "member" preferences' "isMember". */

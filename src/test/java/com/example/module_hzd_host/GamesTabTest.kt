@@ -9,6 +9,7 @@ import com.example.module_hzd_host.activity.ReMenThemeActivity
 import com.example.module_hzd_host.activity.TabSubActivity
 import com.example.module_hzd_host.activity.sing.SingActivity
 import com.example.module_hzd_host.more.ZiXunMoreActivity
+import com.example.module_hzd_host.subfragment.detailsactivity.MyXinShouDetailsActivity
 import com.example.module_zqc_game.activity.ZqcFeaturedInformationDetailActivity
 import com.example.module_zqc_game.activity.ZqcGameStrategiesDetailActivity
 import com.example.module_zqc_game.activity.ZqcStartStrategiesActivity
@@ -62,8 +63,12 @@ class GamesTabTest {
         assertTrue(HostRun.texts(tab).containsAll(listOf("新手入门：职业怎么选", "刚进游戏先选一个上手快的职业。")))
         val tiles = page.findViewById<RecyclerView>(R.id.rvList)!!
         val ranking = page.findViewById<RecyclerView>(R.id.rvList2)!!
+        val guides = page.findViewById<RecyclerView>(R.id.rvList4)!!
+        assertEquals(3, guides.adapter!!.itemCount)
+        assertTrue(AppRun.texts(HostRun.row(guides, 2)).contains("新手入门：每日任务"))
         HostRun.row(tiles, 0).performClick()
         HostRun.row(ranking, 0).performClick()
+        HostRun.row(guides, 2).performClick()
         assertNull(tap(page, R.id.ivMoreReMen))
 
         AppRun.member(true)
@@ -75,6 +80,10 @@ class GamesTabTest {
         val rank = AppRun.started()
         assertEquals(ZqcStartStrategiesActivity::class.java.name, screen(rank))
         assertEquals("和平精英", rank!!.getStringExtra("game_name_title"))
+        HostRun.row(guides, 2).performClick()
+        val guide = AppRun.started()
+        assertEquals(MyXinShouDetailsActivity::class.java.name, screen(guide))
+        assertEquals(2, guide!!.getIntExtra("indexdetails", -1))
 
         val more = listOf(R.id.ivMorePaiHang, R.id.ivMoreReMen, R.id.ivMoreGongLue).map { tap(page, it) }
         assertEquals(listOf(TabSubActivity::class.java, ReMenThemeActivity::class.java, ZiXunMoreActivity::class.java).map { it.name }, more.map(::screen))

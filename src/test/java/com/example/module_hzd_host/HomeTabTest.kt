@@ -89,6 +89,21 @@ class HomeTabTest {
     }
 
     @Test
+    fun aCategoryAndTheStoriesComeBackWhenRotated() {
+        AppRun.startHost()
+        val category = AppRun.controller(HostRun.intent(LeYuanActivity::class.java).putExtra("title", 2))
+        AppRun.settle()
+        category.recreate()
+        AppRun.settle()
+        assertTrue(HostRun.texts(category.get()).containsAll(listOf("钓鱼达人", "开心农场")))
+        val stories = AppRun.controller(HostRun.intent(StoryMoreActivity::class.java))
+        AppRun.settle()
+        stories.recreate()
+        AppRun.settle()
+        assertEquals(listOf("童话故事", "寓言故事", "睡前故事"), AppRun.texts(stories.get().findViewById(R.id.tablayout)!!))
+    }
+
+    @Test
     fun jokesListOpensAJokeWhoseTextOnlyAMemberCopies() {
         val list = HostRun.open(HostRun.intent(XiaoHuaMoreActivity::class.java))
         val rows = list.findViewById<RecyclerView>(R.id.rvList)!!

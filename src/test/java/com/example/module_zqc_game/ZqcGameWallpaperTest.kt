@@ -108,6 +108,9 @@ class ZqcGameWallpaperTest {
         AppRun.settle(favourites)
         assertEquals(listOf(wallpaper("wp2")), stored())
         assertEquals(1, photos().size)
+        assertFalse(AppRun.texts(favourites).contains("删除"))
+        AppRun.tap(favourites, photos()[0])
+        assertEquals(listOf(wallpaper("wp2")), AppRun.started()!!.getStringArrayListExtra("wallpaper_detail"))
     }
 
     @Test

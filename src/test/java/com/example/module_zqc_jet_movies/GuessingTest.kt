@@ -81,6 +81,21 @@ class GuessingTest {
     }
 
     @Test
+    fun bothGamesKeepTheQuestionAndItsCardsWhenRotatedMidQuestion() {
+        listOf(Triple(0, "林远舟", "苏晴"), Triple(1, "开心小镇", "笑傲街头")).forEach { (tile, first, second) ->
+            click(levels(tile).window.decorView, "1")
+            val game = AppRun.controller(AppRun.started()!!)
+            AppRun.settle(game.get().window.decorView, 500)
+            answer(game.get(), first)
+            answer(game.get(), second.take(1))
+            game.recreate()
+            AppRun.settle(game.get().window.decorView, 500)
+            answer(game.get(), second.drop(1))
+            assertEquals(2, SpUtils.getInt(if (tile == 0) "角色" else "电视剧"))
+        }
+    }
+
+    @Test
     fun roleWrongAnswerToastsAndTheLastSlotTakesItsCharacterBack() {
         val game = open(levels(0), "1")
         answer(game, "林舟远")

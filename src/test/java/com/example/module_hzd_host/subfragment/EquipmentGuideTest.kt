@@ -84,7 +84,7 @@ class EquipmentGuideTest {
         val first = texts(activity, atlas.adapter.getItem(0))
         assertTrue(first.containsAll(listOf("剑魂", "狂战士", "新手入门：职业怎么选", "热门：快速升级路线")))
         assertFalse(first.contains("气功师"))
-        innerTabs(atlas)[1].performClick()
+        AppRun.tabs(atlas.requireView())[1].performClick()
         AppRun.settle()
         val second = texts(activity, atlas.adapter.getItem(1))
         assertTrue(second.containsAll(listOf("气功师", "街霸")))
@@ -124,7 +124,7 @@ class EquipmentGuideTest {
         AppRun.tab(activity, "饰品图鉴").performClick()
         AppRun.settle()
         val accessories = guide.adapter.getItem(3) as WuQiTuJianFragment
-        innerTabs(accessories)[1].performClick()
+        AppRun.tabs(accessories.requireView())[1].performClick()
         AppRun.settle()
         assertEquals(listOf("黄金戒指"), texts(activity, accessories.adapter.getItem(1)))
         HostRun.tapText(activity, "黄金戒指")

@@ -29,7 +29,13 @@ import com.torvato.lib_base.fragment.BaseMvvmFragment
  * One category of the 719 game list (mIndex: its position in the list), as a grid of games drawn
  * by GameListContent.
  */
-class MaoXianGameFragment(val mIndex: Int) : BaseMvvmFragment<FragmentMaoxianGameBinding, GameModel>() {
+class MaoXianGameFragment() : BaseMvvmFragment<FragmentMaoxianGameBinding, GameModel>() {
+
+    var mIndex = 0
+
+    constructor(type: Int) : this() {
+        mIndex = type
+    }
 
     override fun initLayout(): Int {
         return R.layout.fragment_maoxian_game

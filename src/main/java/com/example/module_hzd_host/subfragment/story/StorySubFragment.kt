@@ -19,7 +19,13 @@ import kotlinx.coroutines.launch
  * The stories of one type (mIndex: the type's position in the story list), two to a row; a story
  * opens StoryDetailsActivity with "typeIndex" and "ItemIndex".
  */
-class StorySubFragment(private val mIndex: Int) : BaseMvvmFragment<FragmentSrotySubBinding, StoryModel>() {
+class StorySubFragment() : BaseMvvmFragment<FragmentSrotySubBinding, StoryModel>() {
+
+    private var mIndex = 0
+
+    constructor(type: Int) : this() {
+        mIndex = type
+    }
 
     override fun initLayout(): Int {
         return R.layout.fragment_sroty_sub

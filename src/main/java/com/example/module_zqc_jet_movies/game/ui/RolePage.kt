@@ -27,11 +27,11 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -77,9 +77,9 @@ fun RolePage(
     // 收集状态
     val roleDetail by roleViewModel.roleDetail.collectAsStateWithLifecycle()
     val roleListSize = roleDetail.size
-    // Starts from questionNumber only on first composition, because remember has no key. After
-    // that the index is kept here and saved through setQuestionNumber.
-    var currentQuestionIndex by remember { mutableIntStateOf(questionNumber) }
+    // Starts from questionNumber only on first composition, because rememberSaveable has no key.
+    // After that the index is kept here, across a rotation too, and saved through setQuestionNumber.
+    var currentQuestionIndex by rememberSaveable { mutableIntStateOf(questionNumber) }
     val selectedOrderedChars by roleViewModel.selectedAnswers.collectAsStateWithLifecycle()
     val selectedCharIndices by roleViewModel.selectedIndices.collectAsStateWithLifecycle()
 
@@ -89,11 +89,11 @@ fun RolePage(
     val isComplete = roleViewModel.isSelectionComplete(targetWord.length)
 
     // 生成当前题目的候选字集合（15 个）
-    val characterList by remember(targetWord) {
+    val characterList by rememberSaveable(targetWord) {
         // Keyed on targetWord so the 15 candidates are generated once per question and stay put
-        // while the player picks. selectedIndices hold positions in this list, so a new list for
-        // the same word would point those positions at different characters.
-        derivedStateOf { MovieUtil.generateCharacterList(targetWord, 15) }
+        // while the player picks, and across a rotation. selectedIndices hold positions in this
+        // list, so a new list for the same word would point those positions at different characters.
+        mutableStateOf(MovieUtil.generateCharacterList(targetWord, 15))
     }
 
     // 重置选择并返回

@@ -29,10 +29,10 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -67,9 +67,9 @@ fun TeleplayPage(
     val openDialog = remember { mutableStateOf(false) }
     val teleplayDetail = teleplayViewModel.teleplayDetail.collectAsStateWithLifecycle()
     val roleListSize = teleplayDetail.value.size // 获取剧区大小
-    // Seeded from questionNumber only on first composition. Later changes to questionNumber are
-    // ignored, and after that only onNext moves the index.
-    val currentIndex = remember { mutableIntStateOf(questionNumber) } // 当前处于的剧区索引
+    // Seeded from questionNumber only on first composition and kept across a rotation. Later
+    // changes to questionNumber are ignored, and after that only onNext moves the index.
+    val currentIndex = rememberSaveable { mutableIntStateOf(questionNumber) } // 当前处于的剧区索引
     val selectedAnswers = teleplayViewModel.selectedAnswers.collectAsStateWithLifecycle()
     val selectedIndices = teleplayViewModel.selectedIndices.collectAsStateWithLifecycle()
 
@@ -79,12 +79,12 @@ fun TeleplayPage(
     // GameGrid stop new characters being picked.
     val selectionComplete = teleplayViewModel.isSelectionComplete(currentTitle.length) // 校验是否答完
     // 根据问题生成字符网格布局
-    val charactersList = remember(currentTitle) {
+    val charactersList = rememberSaveable(currentTitle) {
         // Keyed on currentTitle, so the 15-cell grid is rebuilt only when the question changes.
-        // Answering or recomposing does not reshuffle the cells.
-        derivedStateOf {
+        // Answering, recomposing or rotating does not reshuffle the cells.
+        mutableStateOf(
             MovieUtil.generateCharacterList(currentTitle, 15)
-        }
+        )
     }
 
     // 监听已选的答案、完成答案，并进行校验

@@ -124,10 +124,11 @@ private fun WallpaperTopBar(state: MutableState<Set<Int>>,onBackClick: () -> Uni
                       Text(text = "取消", fontSize = 20.sp)
                   }
                   // The delete callback receives the id list taken at the last composition, and
-                  // the selection is not cleared here.
+                  // the selection is cleared once it is handed on.
                   TextButton(
                       onClick = {
                           onDeleteClick(selectedImageIDList)
+                          state.value = emptySet()
                       }
                   ) {
                       Text(text = "删除", color = MaterialTheme.colorScheme.tertiary, fontSize = 20.sp)
