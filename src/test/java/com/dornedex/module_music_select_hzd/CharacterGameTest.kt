@@ -1,10 +1,14 @@
 package com.dornedex.module_music_select_hzd
 
+import android.content.ContentValues
+import android.content.Intent
+import android.database.sqlite.SQLiteDatabase
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import com.dornedex.module_music_select_hzd.activity.MusicSelectActivity
 import com.dornedex.module_music_select_hzd.activity.MyScoreActivity
+import com.dornedex.module_music_select_hzd.db.DatabaseManager
 import com.dornedex.module_music_select_hzd.manager.DaoUtils
 import com.example.module_hzd_host.AppRun
 import org.junit.After
@@ -15,6 +19,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer.State
@@ -99,5 +104,18 @@ class CharacterGameTest {
         assertEquals(listOf("", "明", ""), MusicKit.slots(game).map { it.text.toString() })
         MusicKit.pick(game, "明就")
         assertEquals(R.mipmap.module_music_select_hzd_pop_caiduila, MusicKit.resultImage())
+    }
+
+    @Test
+    fun aLabelWithNoPlayableRowLeavesTheScreenWithoutALevel() {
+        val db = DatabaseManager.getInstance(AppRun.app).musicInfoDatabase.openHelper.writableDatabase
+        db.insert("music_info", SQLiteDatabase.CONFLICT_REPLACE, ContentValues().apply {
+            put("id", 9001); put("label", "无歌"); put("name", "无声"); put("oss_file", "music/none.wav"); put("kind_fst", "")
+        })
+        val game = Robolectric.buildActivity(MusicSelectActivity::class.java,
+            Intent(AppRun.app, MusicSelectActivity::class.java).putExtra("type", "无歌")).setup()
+        AppRun.settle(500)
+        assertEquals("", text(game.get(), R.id.tv_current_music_number))
+        game.pause().stop().destroy()
     }
 }

@@ -39,6 +39,7 @@ import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -72,6 +73,8 @@ public class MusicSelectActivity extends BaseActivity {
      */
     private int currentGuankaNo = -1;//当前关卡序号
     private boolean isPlaying = false;
+    // The loads still running; disposed in onDestroy so none reaches a closed screen.
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     public static void startActivity(Context context, String type) {
         Intent intent = new Intent(context, MusicSelectActivity.class);
@@ -117,7 +120,7 @@ public class MusicSelectActivity extends BaseActivity {
                 .subscribe(new Observer<List<MusicInfoEntity>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -130,7 +133,7 @@ public class MusicSelectActivity extends BaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        LogUtils.e(e.getMessage());
                     }
 
                     @Override
@@ -189,16 +192,19 @@ public class MusicSelectActivity extends BaseActivity {
                 .subscribe(new Observer<List<MusicEntity>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
                     public void onNext(List<MusicEntity> musicEntities) {
                         // The list is replaced as a whole, so the index in currentGuankaNo refers
-                        // to this filtered list.
+                        // to this filtered list. When no row became a level, the screen stays
+                        // without one.
                         musicEntityList.clear();
                         musicEntityList.addAll(musicEntities);
-                        init();
+                        if (musicEntities.size() > 0) {
+                            init();
+                        }
                     }
 
                     @Override
@@ -371,6 +377,7 @@ public class MusicSelectActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        disposables.dispose();
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }

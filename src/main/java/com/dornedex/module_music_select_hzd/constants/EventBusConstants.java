@@ -10,7 +10,7 @@ public class EventBusConstants {
     public static int PAY_ERROR = 1005;   //支付失败
      public static int DELETE_USER= 1006;   //注销用户
     public static int UPDATE_USER_INFO= 1007;   //更新用户信息
-    public static int TOKEN_ERROR = 1007;
+    public static int TOKEN_ERROR = 1010;
     public static int JUMP_TO_HOME_PAGE = 1008;//跳转首页
     /**
      * The constants from here on are final compile-time values and can serve as switch case
