@@ -123,7 +123,7 @@ class LeYuanZhuanBeiFragment : BaseMvvmFragment<FragmentLeyuanZhuanbeiBinding, Z
         }
 
         // 新手引导收集
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.getXinShoutype()
 
             // Only the first item is rendered. An empty list hides the compose view.
@@ -144,7 +144,7 @@ class LeYuanZhuanBeiFragment : BaseMvvmFragment<FragmentLeyuanZhuanbeiBinding, Z
             }
         }
         // The same list, every guide, as the two-column grid under the card.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.xinShouType.collect(LeYuanZhuanBeiListCollector(this@LeYuanZhuanBeiFragment))
         }
     }

@@ -10,6 +10,7 @@ import com.example.module_hzd_host.activity.StoryMoreActivity
 import com.example.module_hzd_host.activity.XiaoHuaLiuLiangActivity
 import com.example.module_hzd_host.activity.XiaoHuaMoreActivity
 import com.example.module_hzd_host.fragment.games.GameDetailsActivity
+import com.example.module_hzd_host.fragment.games.MaoXianGameFragment
 import com.example.module_hzd_host.subfragment.story.StoryDetailsActivity
 import com.example.module_hzd_host.subfragment.story.StorySubFragment
 import org.junit.Assert.assertEquals
@@ -93,9 +94,14 @@ class HomeTabTest {
         AppRun.startHost()
         val category = AppRun.controller(HostRun.intent(LeYuanActivity::class.java).putExtra("title", 2))
         AppRun.settle()
+        AppRun.member(true)
+        category.get().findViewById<View>(R.id.ivTab4)!!.performClick()
+        category.get().findViewById<View>(R.id.ivTab3)!!.performClick()
+        AppRun.settle()
         category.recreate()
         AppRun.settle()
         assertTrue(HostRun.texts(category.get()).containsAll(listOf("钓鱼达人", "开心农场")))
+        assertEquals(1, (category.get() as LeYuanActivity).supportFragmentManager.fragments.count { it is MaoXianGameFragment })
         val stories = AppRun.controller(HostRun.intent(StoryMoreActivity::class.java))
         AppRun.settle()
         stories.recreate()

@@ -21,10 +21,11 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 
 /**
  * Coroutines launched on this ViewModel run on IO under a SupervisorJob, so one failing child does
- * not cancel its siblings.
+ * not cancel its siblings. Clearing the ViewModel cancels them and stops its timers.
  */
 open class BaseViewModel2 : ViewModel(), CoroutineScope by CoroutineScope(SupervisorJob() + Dispatchers.IO) {
 
@@ -150,6 +151,13 @@ open class BaseViewModel2 : ViewModel(), CoroutineScope by CoroutineScope(Superv
                 }
 
             })
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        cancelDownTime()
+        cancelTime()
+        cancel()
     }
 
     fun checkPermission(activity: AppCompatActivity, vararg permissions: String) {

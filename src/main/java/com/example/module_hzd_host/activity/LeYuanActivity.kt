@@ -60,12 +60,12 @@ class LeYuanActivity : BaseMvvmActivity<ActivityLeyuanBinding, BaseViewModel>() 
     }
 
     /**
-     * Clears flContainer's views, then adds a new MaoXianGameFragment whose type equals the tab
-     * index, 0 to 3.
+     * Clears flContainer's views, then puts a new MaoXianGameFragment whose type equals the tab
+     * index, 0 to 3, in place of the one shown before.
      */
     private fun AddFragment(type: Int) {
         binding.flContainer.removeAllViews()
-        supportFragmentManager.beginTransaction().add(R.id.flContainer, MaoXianGameFragment(type))
+        supportFragmentManager.beginTransaction().replace(R.id.flContainer, MaoXianGameFragment(type))
             .commit()
     }
 

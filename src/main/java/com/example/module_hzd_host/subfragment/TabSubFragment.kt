@@ -56,9 +56,9 @@ class TabSubFragment() : BaseMvvmFragment<FragmentTabSubZbBinding, ZhiYeModel>()
     }
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
-        // The three loads run one after another in a single coroutine tied to the fragment's
-        // lifecycleScope. A call that suspends delays the ones after it.
-        lifecycleScope.launch {
+        // The three loads run one after another in a single coroutine tied to the fragment's view
+        // (cancelled when the view goes). A call that suspends delays the ones after it.
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.getMaintype()
 
             viewModel.getXinShoutype()

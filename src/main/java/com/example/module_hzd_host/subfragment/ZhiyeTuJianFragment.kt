@@ -25,7 +25,7 @@ class ZhiyeTuJianFragment :
     }
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Called before collect because collect suspends for as long as the flow keeps
             // emitting, so nothing after it would run.
             viewModel.getMaintype()

@@ -24,7 +24,7 @@ interface ApiService {
     /*
     * 通过某个资源id，获取子栏目
     * */
-    @GET("statics/category?pkg_name=com.test.test")
+    @GET("static/category?pkg_name=com.test.test")
     suspend fun  SpecificSubType( @Query("category_id")category_id:String):BaseBean<SpecificSubBean>
 
     /*

@@ -4,12 +4,15 @@ import android.Manifest
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.schedulers.TestScheduler
 import com.example.module_hzd_host.AppRun
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -17,6 +20,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.launch
 
 @RunWith(RobolectricTestRunner::class)
 class BaseViewModel2Test {
@@ -95,6 +100,21 @@ class BaseViewModel2Test {
         model.cancelTime()
         advance(2)
         assertEquals(listOf(0L, 1000L, 2000L), posted)
+    }
+
+    @Test
+    fun clearingTheModelStopsItsTimerAndItsCoroutines() {
+        onTestClock()
+        val store = ViewModelStore()
+        val screen = ViewModelProvider(store, ViewModelProvider.NewInstanceFactory())[Caller::class.java]
+        val posted = screen.timeData.record()
+        screen.startTime()
+        val work = screen.launch { awaitCancellation() }
+        advance(1)
+        store.clear()
+        advance(2)
+        assertEquals(listOf(0L, 1000L), posted)
+        assertTrue(work.isCancelled)
     }
 
     @Test

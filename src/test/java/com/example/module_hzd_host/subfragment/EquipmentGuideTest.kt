@@ -5,6 +5,7 @@ import android.content.Intent
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 import com.example.module_hzd_host.AppRun
@@ -19,12 +20,14 @@ import com.example.module_hzd_host.subfragment.more.ReMenMoreActivity
 import com.example.module_hzd_host.subfragment.more.ZuiXinMoreActivity
 import com.example.module_hzd_host.subfragment.wuqi.WuQiTuJianFragment
 import com.stx.xhb.androidx.XBanner
+import kotlinx.coroutines.flow.MutableStateFlow
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
@@ -144,6 +147,25 @@ class EquipmentGuideTest {
         val (activity, guide) = guide("新手攻略")
         assertTrue(texts(activity, guide.adapter.getItem(5)).containsAll(listOf("新手入门：职业怎么选", "刚进游戏先选一个上手快的职业。")))
         assertStarted(MyXinShouDetailsActivity::class.java, 2, tapAsMember(activity, "新手入门：每日任务"))
+    }
+
+    @Test
+    fun aWeaponAtlasComesBackWithOneCollectorAndItsKind() {
+        val (_, guide) = guide("武器图鉴")
+        val weapons = guide.adapter.getItem(1) as WuQiTuJianFragment
+        // the pager drops a far page's view and makes it anew
+        guide.childFragmentManager.beginTransaction().detach(weapons).commitNow()
+        guide.childFragmentManager.beginTransaction().attach(weapons).commitNow()
+        AppRun.settle()
+        val kinds = weapons.viewModel.javaClass.getDeclaredField("_wuQiType").apply { isAccessible = true }
+        assertEquals(1, (kinds.get(weapons.viewModel) as MutableStateFlow<*>).subscriptionCount.value)
+
+        // the system recreates the atlas through its no-argument constructor
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        host.get().supportFragmentManager.beginTransaction().add(android.R.id.content, WuQiTuJianFragment(1)).commitNow()
+        host.recreate()
+        AppRun.settle()
+        assertEquals(listOf("太刀", "巨剑"), innerTabs(host.get().supportFragmentManager.fragments.single()).map { it.text })
     }
 
     @Test

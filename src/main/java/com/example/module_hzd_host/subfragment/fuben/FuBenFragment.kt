@@ -41,7 +41,7 @@ class FuBenFragment() : BaseMvvmFragment<FragmentFubenBinding, ZhiYeModel>() {
     }
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.getFuBentype()
             viewModel.fuBenType.collect(FuBenListCollector<Any>(this@FuBenFragment))
         }

@@ -28,19 +28,18 @@ class WuQiTuJianFragment() :
         return R.layout.fragment_wuqitujian
     }
 
-    // Selects which category's tabs are loaded; any other value shows no tabs.
-    private var mType = 0 ;
-    /**
-     * Only this constructor sets the type; if the fragment is recreated through the no-arg
-     * constructor, mType stays 0.
-     */
+    // Selects which category's tabs are loaded; any other value shows no tabs. Kept in the
+    // arguments, so a fragment the system recreates through the no-arg constructor keeps it.
+    private var mType: Int
+        get() = arguments?.getInt("type") ?: 0
+        set(value) { arguments = Bundle().apply { putInt("type", value) } }
     constructor( type:Int ) : this(){
         mType = type
     }
     override fun initView( view: View, savedInstanceState: Bundle?) {
         when(mType){
             1->{
-                lifecycleScope.launch {
+                viewLifecycleOwner.lifecycleScope.launch {
                     viewModel.getWuQitype()
                     viewModel.wuQiType.collect{ zy ->
                         for (t in zy){
@@ -69,7 +68,7 @@ class WuQiTuJianFragment() :
                 }
             }
             2->{
-                lifecycleScope.launch {
+                viewLifecycleOwner.lifecycleScope.launch {
                     viewModel.getFanJutype()
                     viewModel.fanJuType.collect{ zy ->
                         for (t in zy){
@@ -91,7 +90,7 @@ class WuQiTuJianFragment() :
                 }
             }
             3->{
-                lifecycleScope.launch {
+                viewLifecycleOwner.lifecycleScope.launch {
                     viewModel.getZhuangShitype()
                     viewModel.zhuangshiType.collect{ zy ->
                         for (t in zy){

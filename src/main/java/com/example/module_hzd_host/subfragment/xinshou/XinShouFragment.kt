@@ -40,7 +40,7 @@ class XinShouFragment() : BaseMvvmFragment<FragmentXinshouBinding, ZhiYeModel>()
     }
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.getXinShoutype()
             viewModel.xinShouType.collect(XinShouResultCollector(this@XinShouFragment))
         }
