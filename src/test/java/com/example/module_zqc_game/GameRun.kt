@@ -13,9 +13,9 @@ import com.example.module_zqc_game.room.ZqcGameDatabase
 
 /** What the game part's tests share: its launcher tabs, started screens and Compose nodes. */
 object GameRun {
-    /** The launcher with the stub host answering; returns the root view of the tab titled [title]. */
-    fun tab(title: String): View {
-        AppRun.startHost()
+    /** The launcher with the stub host (or the one at [url]) answering; returns the root view of the tab titled [title]. */
+    fun tab(title: String, url: String = AppRun.startHost().url()): View {
+        System.setProperty("app.static.url", url)
         val pager = AppRun.launch().findViewById<ViewPager>(com.example.module_hzd_host.R.id.viewpager)
         val index = AppRun.pageIndex(pager, title)
         pager.currentItem = index

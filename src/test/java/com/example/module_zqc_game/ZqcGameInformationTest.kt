@@ -9,6 +9,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.json.JSONArray
+import stubhost.StaticHost
+import java.io.File
+import java.nio.file.Files
 
 /** Jobs 4 and 7: featured news with its detail, and the news tab. */
 @RunWith(RobolectricTestRunner::class)
@@ -26,6 +30,24 @@ class ZqcGameInformationTest {
         assertEquals("资讯详情", detail.first())
         assertTrue(detail.toString(), detail.containsAll(listOf(firstBlock(title), "小结：多练几局就能熟悉${title.substringAfter("：")}。")))
         assertFalse(detail.any { it.startsWith("http") })
+    }
+
+    @Test
+    fun newsSharingATitleAreAllListed() {
+        val root = Files.createTempDirectory("games").toFile()
+        File("stubs/static/游戏攻略1").copyRecursively(File(root, "游戏攻略1"))
+        File(root, "游戏攻略1/images").listFiles { file -> file.name.endsWith("资讯.json") }!!.forEach { file ->
+            val news = JSONArray(file.readText())
+            (0 until news.length()).forEach { news.getJSONObject(it).put("title", "资讯：同名") }
+            file.writeText(news.toString())
+        }
+        val host = StaticHost.start(root, 0)
+        try {
+            assertTrue(AppRun.texts(GameRun.tab("资讯", host.url())).count { it == "资讯：同名" } > 1)
+        } finally {
+            host.stop()
+            AppRun.startHost()
+        }
     }
 
     @Test

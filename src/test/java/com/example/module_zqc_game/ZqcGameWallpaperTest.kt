@@ -1,5 +1,6 @@
 package com.example.module_zqc_game
 
+import android.database.sqlite.SQLiteDatabase
 import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
@@ -111,6 +112,13 @@ class ZqcGameWallpaperTest {
         assertFalse(AppRun.texts(favourites).contains("删除"))
         AppRun.tap(favourites, photos()[0])
         assertEquals(listOf(wallpaper("wp2")), AppRun.started()!!.getStringArrayListExtra("wallpaper_detail"))
+    }
+
+    @Test
+    fun aFavouritesFileOfTheEarlierVersionOpens() {
+        val file = AppRun.app.getDatabasePath("zqc_game_database").apply { parentFile!!.mkdirs() }
+        SQLiteDatabase.openOrCreateDatabase(file, null).apply { version = 1; close() }
+        assertEquals(emptyList<String>(), stored())
     }
 
     @Test

@@ -10,8 +10,8 @@ import com.example.module_zqc_game.room.dao.WallpaperCollectDao
 import com.example.module_zqc_game.room.entity.WallpaperCollect
 
 /**
- * Raising the version needs a migration or fallback on the builder, or opening an older file
- * throws.
+ * A file of an older version is dropped and created afresh (the builder's destructive fallback),
+ * so opening it does not throw.
  */
 @Database(entities = [WallpaperCollect::class], version = 2, exportSchema = false)
 abstract class ZqcGameDatabase : RoomDatabase() {
@@ -27,7 +27,7 @@ abstract class ZqcGameDatabase : RoomDatabase() {
             return Room.databaseBuilder(
                 context.applicationContext, ZqcGameDatabase::class.java,
                 "zqc_game_database"
-            ).build().apply { instance = this }
+            ).fallbackToDestructiveMigration().build().apply { instance = this }
         }
     }
 }

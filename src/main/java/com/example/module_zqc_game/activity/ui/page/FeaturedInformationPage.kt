@@ -35,10 +35,9 @@ import com.example.module_zqc_game.entity.GameResponse
 @Composable
 fun FeaturedInformationPage(information: List<GameResponse>, onNavigateClick: (Int) -> Unit) {
     LazyColumn(contentPadding = PaddingValues(vertical = 10.dp), modifier = Modifier.background(Color.White)) {
-        // Titles are the item keys, and LazyColumn throws on duplicate keys, so titles must be
-        // unique in the list. Each distinct imageUrl forms its own content type, so a row is
-        // reused only for items sharing a URL.
-        itemsIndexed(information, key = { _, item -> item.title }, contentType = { _, item -> item.imageUrl }) { index, imageContent ->
+        // Keyed by position, as two items may share a title. Each distinct imageUrl forms its own
+        // content type, so a row is reused only for items sharing a URL.
+        itemsIndexed(information, key = { index, _ -> index }, contentType = { _, item -> item.imageUrl }) { index, imageContent ->
             InformationItem(imageContent) {
                 // This passes the row's position in the list, not an id, so the caller must index
                 // the same list.

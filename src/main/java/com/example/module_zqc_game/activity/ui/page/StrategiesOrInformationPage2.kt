@@ -58,11 +58,11 @@ fun StrategiesOrInformationPage2(
         contentPadding = PaddingValues(vertical = 10.dp),
         verticalArrangement = Arrangement.spacedBy(10.dp)
     ) {
-        // Lazy list keys must be unique, so two entries with the same title cannot both be shown;
-        // each distinct image URL is treated as its own content type.
+        // Keyed by position, as two entries may share a title; each distinct image URL is treated
+        // as its own content type.
         items(
             count = gameStrategy.size,
-            key = { gameStrategy[it].title },
+            key = { it },
             contentType = { gameStrategy[it].imageUrl }
         ) {
             // 攻略item
