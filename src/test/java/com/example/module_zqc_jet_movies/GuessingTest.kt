@@ -2,6 +2,9 @@ package com.example.module_zqc_jet_movies
 
 import android.app.Activity
 import android.content.Context
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composable
 import com.example.module_hzd_host.AppRun
 import com.example.module_hzd_host.AppRun.tap
 import com.example.module_hzd_host.AppRun.texts
@@ -14,12 +17,19 @@ import com.example.module_zqc_jet_movies.game.RoleActivity
 import com.example.module_zqc_jet_movies.game.RoleLevelActivity
 import com.example.module_zqc_jet_movies.game.TeleplayActivity
 import com.example.module_zqc_jet_movies.game.TeleplayLevelActivity
+import com.example.module_zqc_jet_movies.entity.Role
+import com.example.module_zqc_jet_movies.entity.Teleplay
+import com.example.module_zqc_jet_movies.game.ui.RolePage
+import com.example.module_zqc_jet_movies.game.ui.TeleplayPage
+import com.example.module_zqc_jet_movies.game.vm.RoleViewModel
+import com.example.module_zqc_jet_movies.game.vm.TeleplayViewModel
 import com.example.module_zqc_jet_movies.utils.SpUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
@@ -129,6 +139,41 @@ class GuessingTest {
         game.getSharedPreferences("member", Context.MODE_PRIVATE).edit().putBoolean("isMember", true).commit()
         tap(root, hint())
         assertEquals(listOf("林", "", ""), texts(game).take(3))
+    }
+
+    @Test
+    fun bothPagesWaitForTheirQuestionsThenShowTheirCards() {
+        val role = RoleViewModel()
+        val teleplay = TeleplayViewModel()
+        listOf<Triple<@Composable () -> Unit, () -> Unit, String>>(
+            Triple({ RolePage(role, "角色", 0) {} }, { role.setRoleDetail(listOf(Role("林远舟", ""))) }, "林远舟"),
+            Triple({ TeleplayPage(teleplay, "电视剧", 0) {} }, { teleplay.setTeleplayDetail(listOf(Teleplay("开心小镇", ""))) }, "开心小镇"),
+        ).forEach { (page, load, word) ->
+            val screen = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+            screen.setContent(content = page)
+            AppRun.settle(screen.window.decorView, 300)
+            load()
+            AppRun.settle(screen.window.decorView, 300)
+            assertTrue(texts(screen).containsAll(word.map { it.toString() }))
+        }
+    }
+
+    @Test
+    fun aHintTakesAFreeCardAndUndoFreesTheCardOfTheLastAnswer() {
+        // "远" repeats in the answer, and the player used the first card showing it
+        val repeated = RoleViewModel()
+        repeated.onCardClicked(0, "远", 3)
+        repeated.addRoleCharAndMarkIndex(listOf(Role("远远林", "")), 0, listOf("远", "林", "远", "木"))
+        assertEquals(setOf(0, 2), repeated.selectedIndices.value)
+
+        // no free card shows the hinted "远"; the player then picks "木" and takes it back
+        val taken = RoleViewModel()
+        taken.onCardClicked(1, "远", 3)
+        taken.addRoleCharAndMarkIndex(listOf(Role("林远舟", "")), 0, listOf("林", "远", "舟", "木"))
+        taken.onCardClicked(3, "木", 3)
+        taken.removeLastAnswer()
+        assertEquals(listOf("远", "远"), taken.selectedAnswers.value)
+        assertEquals(setOf(1), taken.selectedIndices.value.filter { it >= 0 }.toSet())
     }
 
     @Test

@@ -26,6 +26,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -87,9 +88,9 @@ fun CustomTabLayout(tabs: List<String>, selectedTabIndex: MutableIntState, conte
     val tabIndicatorHeight = 5.dp
 
     // The indicator indexes tabPositions with the shared selection, so selectedTabIndex must stay
-    // within 0 until tabs.size. An empty list or a stale index throws. The image is centred by
-    // halving its pixel width and treating that number as dp. For example, a 100dp tab with a 60px
-    // image gives left + (100 - 30) / 2 = left + 35dp.
+    // within 0 until tabs.size. An empty list or a stale index throws. The image, drawn at its pixel
+    // size, is centred by its width in dp. For example, a 100dp tab with a 60px image at density 2
+    // gives left + (100 - 30) / 2 = left + 35dp.
     ScrollableTabRow(
         selectedTabIndex = selectedTabIndex.intValue,
         modifier = modifier.height(tabHeight),
@@ -100,7 +101,7 @@ fun CustomTabLayout(tabs: List<String>, selectedTabIndex: MutableIntState, conte
             val indicatorOffset =
                 tabPositions[selectedTabIndex.intValue]             // 自动获取当前选中的 Tab 的位置
             val imageOffset =
-                indicatorOffset.left + (indicatorOffset.width - (imageBitmap.width / 2).dp) / 2// 图片偏移至中央
+                indicatorOffset.left + (indicatorOffset.width - with(LocalDensity.current) { imageBitmap.width.toDp() }) / 2// 图片偏移至中央
             Canvas(modifier = Modifier
                     .fillMaxWidth()
                     .height(tabIndicatorHeight)

@@ -64,14 +64,14 @@ class CategoryViewModel : ViewModel() {
                                     it to value.title
                                 }
                             }
-                            .distinctBy {// 步骤2：去重（根据子项的title，保留第一个出现的二元组）
-                                // Deduplication runs across all parents before filtering. A child
-                                // title listed under A and B stays only under A, and if its first
-                                // copy has an empty img the title is dropped entirely.
-                                it.first.title
-                            }
-                            .filter {// 步骤3：过滤无效数据（子项标题为空或图片链接为空的直接剔除）
+                            .filter {// 步骤2：过滤无效数据（子项标题为空或图片链接为空的直接剔除）
                                 it.first.title.isNotEmpty() && it.first.img.isNotEmpty()
+                            }
+                            .distinctBy {// 步骤3：去重（根据子项的title，保留第一个出现的二元组）
+                                // Deduplication runs across all parents after filtering. A child
+                                // title listed under A and B stays only under A, or under B when
+                                // A's copy has an empty img.
+                                it.first.title
                             }
                             .groupBy {// 步骤4：按父标题分组（key为父标题，value为该组下的二元组列表）
                                 // groupBy keeps parents in first-seen order. For example, A:[x,y],

@@ -43,13 +43,12 @@ class MoreViewModel : ViewModel() {
                         alldata.addAll(it.subList)
                     }
 
-                    // Dedup runs before the filter, so the first item with a title wins even if
-                    // its image is empty, and later items with that title are dropped along with
-                    // it.
-                    val distinctData = alldata.distinctBy { it.title }
-                    val filterData = distinctData.filter { it.title.isNotEmpty() && it.img.isNotEmpty() }
+                    // The filter runs before dedup, so the first item with a title and an image
+                    // wins.
+                    val filterData = alldata.filter { it.title.isNotEmpty() && it.img.isNotEmpty() }
+                    val distinctData = filterData.distinctBy { it.title }
                     // Each call gives a new random order.
-                    val shuffledData = filterData.shuffled()
+                    val shuffledData = distinctData.shuffled()
                     _movies2Data.value = MovieSuccess(shuffledData)
                 }
         }

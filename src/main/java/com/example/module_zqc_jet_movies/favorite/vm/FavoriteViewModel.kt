@@ -35,13 +35,12 @@ class FavoriteViewModel: ViewModel() {
                 Log.e("NetRequest", "影视数据请求异常: ${it.message}", it)
                 _movies2Data.value = MovieError(null)
             }.collect {
-                // Deduplication runs before the filters. If A has an empty img and a later B
-                // shares its title and has an image, that title drops out entirely. Each call
-                // reshuffles.
+                // The filters run before deduplication, so a title whose first entry has no img
+                // keeps a later entry that has one. Each call reshuffles.
                 _movies2Data.value = MovieSuccess(it.flatMap { it.subList }
-                    .distinctBy { it.title }
                     .filter { it.title.isNotEmpty() }
                     .filter { it.img.isNotEmpty() }
+                    .distinctBy { it.title }
                     .shuffled())
             }
         }

@@ -83,9 +83,9 @@ fun RolePage(
     val selectedOrderedChars by roleViewModel.selectedAnswers.collectAsStateWithLifecycle()
     val selectedCharIndices by roleViewModel.selectedIndices.collectAsStateWithLifecycle()
 
-    // 当前题目数据
-    val currentQuestion = roleDetail[currentQuestionIndex]
-    val targetWord = currentQuestion.personate
+    // 当前题目数据 (none, and an empty word, until the questions have arrived)
+    val currentQuestion = roleDetail.getOrNull(currentQuestionIndex)
+    val targetWord = currentQuestion?.personate.orEmpty()
     val isComplete = roleViewModel.isSelectionComplete(targetWord.length)
 
     // 生成当前题目的候选字集合（15 个）

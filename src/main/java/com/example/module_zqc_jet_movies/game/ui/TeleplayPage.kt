@@ -74,7 +74,7 @@ fun TeleplayPage(
     val selectedIndices = teleplayViewModel.selectedIndices.collectAsStateWithLifecycle()
 
     // 获取要展示的问题（答案）
-    val currentTitle = teleplayDetail.value[currentIndex.intValue].title
+    val currentTitle = teleplayDetail.value.getOrNull(currentIndex.intValue)?.title.orEmpty() // empty until the questions arrive
     // This is recomputed on every recomposition. While it is true, both the click guard and
     // GameGrid stop new characters being picked.
     val selectionComplete = teleplayViewModel.isSelectionComplete(currentTitle.length) // 校验是否答完

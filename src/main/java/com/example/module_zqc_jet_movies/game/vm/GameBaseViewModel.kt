@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.asStateFlow
 
 /**
  * Tracks the player's picks: answers holds the chosen characters in order, indices holds the card
- * positions already used.
+ * position each of them used, in the same order.
  */
 open class GameBaseViewModel : ViewModel() {
     private val _selectedAnswers = MutableStateFlow<List<String>>(emptyList())
@@ -40,9 +40,9 @@ open class GameBaseViewModel : ViewModel() {
             val lastIndex = _selectedAnswers.value.lastIndex
             val newAnswers = _selectedAnswers.value.toMutableList().apply { removeAt(lastIndex) }
             val newIndices = _selectedIndices.value.toMutableSet().apply {
-                // The copied set keeps insertion order, so the card at the last answer's position
-                // is treated as that answer's card. The size check skips removal when the answer
-                // is longer than the set of used cards.
+                // The copied set keeps insertion order and holds one entry per answer (a hint with
+                // no free card holds a negative placeholder), so the entry at the last answer's
+                // position is that answer's card.
                 if (lastIndex < _selectedIndices.value.size) remove(_selectedIndices.value.elementAt(lastIndex))
             }
             _selectedAnswers.value = newAnswers
@@ -66,13 +66,11 @@ open class GameBaseViewModel : ViewModel() {
             // Hint step: adds the correct character at the next position. For "ABC" with one pick
             // made, it adds "B".
             val correctChar = correctAnswer[_selectedAnswers.value.size].toString()
-            // Only the first card showing that character is marked. If no card shows it, the
-            // answer still grows without a card.
-            val targetIndex = characters.indexOf(correctChar)
-            if (targetIndex != -1) {
-                val newIndices = _selectedIndices.value.toMutableSet().apply { add(targetIndex) }
-                _selectedIndices.value = newIndices
-            }
+            // The first free card showing that character is marked. If none shows it, the answer
+            // grows with a negative placeholder that no card matches.
+            val targetIndex = characters.indices.firstOrNull { characters[it] == correctChar && it !in _selectedIndices.value }
+                ?: (-1 - _selectedAnswers.value.size)
+            _selectedIndices.value = _selectedIndices.value + targetIndex
             _selectedAnswers.value = _selectedAnswers.value + correctChar
         }
     }
@@ -83,11 +81,9 @@ open class GameBaseViewModel : ViewModel() {
         val correctAnswer = teleplay[currentIndex].title
         if (_selectedAnswers.value.size < correctAnswer.length) {
             val correctChar = correctAnswer[_selectedAnswers.value.size].toString()
-            val targetIndex = characters.indexOf(correctChar)
-            if (targetIndex != -1) {
-                val newIndices = _selectedIndices.value.toMutableSet().apply { add(targetIndex) }
-                _selectedIndices.value = newIndices
-            }
+            val targetIndex = characters.indices.firstOrNull { characters[it] == correctChar && it !in _selectedIndices.value }
+                ?: (-1 - _selectedAnswers.value.size)
+            _selectedIndices.value = _selectedIndices.value + targetIndex
             _selectedAnswers.value = _selectedAnswers.value + correctChar
         }
     }

@@ -51,11 +51,11 @@ class HomeViewModel : ViewModel() {
                     result.forEach { movies2 ->
                         flatList.addAll(movies2.subList)
                     }
-                    // Keeps the first entry per title before filtering, so a title whose first
-                    // entry lacks an image is dropped even if a duplicate has one.
-                    flatList.distinctBy { it.title }
-                        .filter {
+                    // Filters first, then keeps the first entry per title, so a title whose first
+                    // entry lacks an image keeps a duplicate that has one.
+                    flatList.filter {
                             it.title.isNotEmpty() && it.img.isNotEmpty() }
+                        .distinctBy { it.title }
                         .shuffled()
                         .let {
                             // Holds an empty list when no entry passes the filters.
