@@ -17,19 +17,19 @@ class LeYuanActivity : BaseMvvmActivity<ActivityLeyuanBinding, BaseViewModel>() 
         BaseUtils.setStatusBarLucency(this)
         // The "title" extra picks the starting tab, 0 to 3, and defaults to 0 when it is absent.
         // Any other value selects no tab and adds no fragment.
-        var title = intent.getIntExtra("title", 0)
-        when (title) {
+        val startTab = intent.getIntExtra("title", 0)
+        when (startTab) {
             0 -> {
-                SelectIconFunTAb1()
+                selectTab1()
             }
             1 -> {
-                SelectIconFunTAb2()
+                selectTab2()
             }
             2 -> {
-                SelectIconFunTAb3()
+                selectTab3()
             }
             3 -> {
-                SelectIconFunTAb4()
+                selectTab4()
             }
         }
         binding.ivBack.setOnClickListener {
@@ -39,22 +39,22 @@ class LeYuanActivity : BaseMvvmActivity<ActivityLeyuanBinding, BaseViewModel>() 
             // Taps on any tab pass through checkFuncEnableV2 with the same key. The starting tab
             // chosen from the extra skips this check.
             MemberUtils.checkFuncEnableV2(this, "moduleUserFunc1Activity") {
-                SelectIconFunTAb1()
+                selectTab1()
             }
         }
         binding.ivTab2.setOnClickListener {
             MemberUtils.checkFuncEnableV2(this, "moduleUserFunc1Activity") {
-                SelectIconFunTAb2()
+                selectTab2()
             }
         }
         binding.ivTab3.setOnClickListener {
             MemberUtils.checkFuncEnableV2(this, "moduleUserFunc1Activity") {
-                SelectIconFunTAb3()
+                selectTab3()
             }
         }
         binding.ivTab4.setOnClickListener {
             MemberUtils.checkFuncEnableV2(this, "moduleUserFunc1Activity") {
-                SelectIconFunTAb4()
+                selectTab4()
             }
         }
     }
@@ -63,7 +63,7 @@ class LeYuanActivity : BaseMvvmActivity<ActivityLeyuanBinding, BaseViewModel>() 
      * Clears flContainer's views, then puts a new MaoXianGameFragment whose type equals the tab
      * index, 0 to 3, in place of the one shown before.
      */
-    private fun AddFragment(type: Int) {
+    private fun replaceFragment(type: Int) {
         binding.flContainer.removeAllViews()
         supportFragmentManager.beginTransaction().replace(R.id.flContainer, MaoXianGameFragment(type))
             .commit()
@@ -73,36 +73,36 @@ class LeYuanActivity : BaseMvvmActivity<ActivityLeyuanBinding, BaseViewModel>() 
      * Tab N shows image ban_N, while the other tabs show ban_5 to ban_8 in their own positions.
      * Keep all four lines in step when adding a tab.
      */
-    private fun SelectIconFunTAb1() {
+    private fun selectTab1() {
         binding.ivTab1.setImageResource(R.mipmap.a_fenleitubiao_ban_1)
         binding.ivTab2.setImageResource(R.mipmap.a_fenleitubiao_ban_6)
         binding.ivTab3.setImageResource(R.mipmap.a_fenleitubiao_ban_7)
         binding.ivTab4.setImageResource(R.mipmap.a_fenleitubiao_ban_8)
-        AddFragment(0)
+        replaceFragment(0)
     }
 
-    private fun SelectIconFunTAb2() {
+    private fun selectTab2() {
         binding.ivTab1.setImageResource(R.mipmap.a_fenleitubiao_ban_5)
         binding.ivTab2.setImageResource(R.mipmap.a_fenleitubiao_ban_2)
         binding.ivTab3.setImageResource(R.mipmap.a_fenleitubiao_ban_7)
         binding.ivTab4.setImageResource(R.mipmap.a_fenleitubiao_ban_8)
-        AddFragment(1)
+        replaceFragment(1)
     }
 
-    private fun SelectIconFunTAb3() {
+    private fun selectTab3() {
         binding.ivTab1.setImageResource(R.mipmap.a_fenleitubiao_ban_5)
         binding.ivTab2.setImageResource(R.mipmap.a_fenleitubiao_ban_6)
         binding.ivTab3.setImageResource(R.mipmap.a_fenleitubiao_ban_3)
         binding.ivTab4.setImageResource(R.mipmap.a_fenleitubiao_ban_8)
-        AddFragment(2)
+        replaceFragment(2)
     }
 
-    private fun SelectIconFunTAb4() {
+    private fun selectTab4() {
         binding.ivTab1.setImageResource(R.mipmap.a_fenleitubiao_ban_5)
         binding.ivTab2.setImageResource(R.mipmap.a_fenleitubiao_ban_6)
         binding.ivTab3.setImageResource(R.mipmap.a_fenleitubiao_ban_7)
         binding.ivTab4.setImageResource(R.mipmap.a_fenleitubiao_ban_4)
-        AddFragment(3)
+        replaceFragment(3)
     }
 
     override fun initBR(): Int {
