@@ -30,7 +30,6 @@ import com.example.module_hzd_host.R
 import com.example.module_hzd_host.databinding.ActivityGameDetailsBinding
 import com.example.module_ui_compose.net.model.GameModel
 import com.torvato.lib_base.activity.BaseMvvmActivity
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
@@ -45,10 +44,10 @@ class GameDetailsActivity : BaseMvvmActivity<ActivityGameDetailsBinding, GameMod
     override fun initView() {
         // Both indexes fall back to 0 when the extra is absent; they must be in range for gameType
         // and its sub list, or the lookups below throw.
-        val type1=intent.getIntExtra("type",0)
-        val type2=intent.getIntExtra("typeindex",0)
+        val groupIndex=intent.getIntExtra("type",0)
+        val gameIndex=intent.getIntExtra("typeindex",0)
         binding.composeview.setContent {
-            var coroutineScope:CoroutineScope= rememberCoroutineScope()
+            val coroutineScope = rememberCoroutineScope()
             coroutineScope.launch {
                 viewModel.getGameType()
             }
@@ -76,7 +75,7 @@ class GameDetailsActivity : BaseMvvmActivity<ActivityGameDetailsBinding, GameMod
                                     finish()
                                 })
                         Text(
-                            games.value[type1].sub[type2].name,
+                            games.value[groupIndex].sub[gameIndex].name,
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .padding(top = 8.dp)
@@ -88,7 +87,7 @@ class GameDetailsActivity : BaseMvvmActivity<ActivityGameDetailsBinding, GameMod
                         // Cover image is a 130dp square with 10dp rounded corners, centred under
                         // the title.
                         AsyncImage(
-                            model = games.value[type1].sub[type2].img_oss,
+                            model = games.value[groupIndex].sub[gameIndex].img_oss,
                             contentDescription = null,
                             modifier = Modifier
                                 .padding(top = 20.dp)
@@ -101,7 +100,7 @@ class GameDetailsActivity : BaseMvvmActivity<ActivityGameDetailsBinding, GameMod
                         )
 
                         Text(
-                            games.value[type1].sub[type2].content,
+                            games.value[groupIndex].sub[gameIndex].content,
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .padding(horizontal = 10.dp)
@@ -111,7 +110,7 @@ class GameDetailsActivity : BaseMvvmActivity<ActivityGameDetailsBinding, GameMod
                         )
                         // One full-width image per entry in imgs, in list order; an empty list
                         // adds nothing below the text.
-                        games.value[type1].sub[type2].imgs.forEach{
+                        games.value[groupIndex].sub[gameIndex].imgs.forEach{
                             AsyncImage(
                                 model = it.img_oss,
                                 contentDescription = null,

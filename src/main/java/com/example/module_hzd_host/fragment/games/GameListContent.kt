@@ -17,7 +17,6 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.example.module_hzd_host.R
-import com.example.module_ui_compose.net.model.GameModel
 import com.torvato.lib_base.member.MemberUtils
 import kotlinx.coroutines.launch
 
@@ -25,11 +24,12 @@ class GameListContent(private val fragment: MaoXianGameFragment) {
     @Composable
     operator fun invoke(paddingValues: PaddingValues) {
         val coroutineScope = rememberCoroutineScope()
-        coroutineScope.launch {             (fragment.viewModel as GameModel).getGameType()
+        coroutineScope.launch {
+            fragment.viewModel.getGameType()
         }
         // Collects only while the lifecycle is at least STARTED, and recomposes whenever gameType
         // emits.
-        val gameList = (fragment.viewModel as GameModel).gameType.collectAsStateWithLifecycle()
+        val gameList = fragment.viewModel.gameType.collectAsStateWithLifecycle()
         // FillBounds stretches the image to the full size, ignoring its aspect ratio.
         Image(
             painter = painterResource(id = R.mipmap.a_leyaunfenlei_ban_13),
@@ -41,8 +41,8 @@ class GameListContent(private val fragment: MaoXianGameFragment) {
         // Until the list has entries, only the background image is shown.
         if (gameList.value.isNotEmpty()) {
             // fragment.mIndex must be a valid index into the loaded list, or this throws.
-            val firstGroup = gameList.value[fragment.mIndex]
-            val subs = firstGroup.sub
+            val group = gameList.value[fragment.mIndex]
+            val subs = group.sub
             LazyVerticalGrid(
                 columns = GridCells.Fixed(2),
                 modifier = Modifier
