@@ -4,7 +4,7 @@ import com.example.module_zqc_game.entity.GameResponse
 import kotlinx.coroutines.flow.FlowCollector
 
 //穿越火线
-suspend fun FlowCollector<List<GameResponse>>.requestGameDataFlowCf(it: ZiXunMoreActivity) {
+suspend fun FlowCollector<List<GameResponse>>.requestGameDataFlowCf(activity: ZiXunMoreActivity) {
     // Emits one list at most; if getGameInfo throws, emit is never reached.
-    emit(it.zqcGameNetwork.getGameInfo("穿越火线热门攻略"))
+    emit(activity.zqcGameNetwork.getGameInfo("穿越火线热门攻略"))
 }

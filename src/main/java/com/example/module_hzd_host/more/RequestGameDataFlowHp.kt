@@ -4,7 +4,7 @@ import com.example.module_zqc_game.entity.GameResponse
 import kotlinx.coroutines.flow.FlowCollector
 
 //和平精英
-suspend fun FlowCollector<List<GameResponse>>.requestGameDataFlowHp(it: ZiXunMoreActivity) {
+suspend fun FlowCollector<List<GameResponse>>.requestGameDataFlowHp(activity: ZiXunMoreActivity) {
     // Only the query string differs from the sibling request functions.
-    emit(it.zqcGameNetwork.getGameInfo("和平精英热门攻略"))
+    emit(activity.zqcGameNetwork.getGameInfo("和平精英热门攻略"))
 }

@@ -4,7 +4,7 @@ import com.example.module_zqc_game.entity.GameResponse
 import kotlinx.coroutines.flow.FlowCollector
 
 //王者荣耀
-suspend fun FlowCollector<List<GameResponse>>.requestGameDataFlowWz(it: ZiXunMoreActivity) {
+suspend fun FlowCollector<List<GameResponse>>.requestGameDataFlowWz(activity: ZiXunMoreActivity) {
     // Whatever list comes back, even an empty one, is emitted unchanged, once.
-    emit(it.zqcGameNetwork.getGameInfo("王者荣耀热门攻略"))
+    emit(activity.zqcGameNetwork.getGameInfo("王者荣耀热门攻略"))
 }

@@ -4,7 +4,7 @@ import com.example.module_zqc_game.entity.GameResponse
 import kotlinx.coroutines.flow.FlowCollector
 
 //原神
-suspend fun FlowCollector<List<GameResponse>>.requestGameDataFlowYs(it: ZiXunMoreActivity) {
+suspend fun FlowCollector<List<GameResponse>>.requestGameDataFlowYs(activity: ZiXunMoreActivity) {
     // Only the activity's zqcGameNetwork is used; nothing else is read from it.
-    emit(it.zqcGameNetwork.getGameInfo("原神热门攻略"))
+    emit(activity.zqcGameNetwork.getGameInfo("原神热门攻略"))
 }
