@@ -13,7 +13,7 @@ import com.example.module_ui_compose.adapter.ViewBindViewHolder
 import com.example.module_zqc_game.entity.GameResponse
 
 class GameListAdapter(
-    private val  recyclerView: RecyclerView,
+    private val recyclerView: RecyclerView,
     private val adapterConfig: BindViewAdapterConfig<GameResponse, ItemStyle1Binding>,
     itemCallback: DiffUtil.ItemCallback<GameResponse>
 ) :
@@ -29,9 +29,8 @@ class GameListAdapter(
         } else if (viewType == typeFooter) {
             return FooterViewHolder(footerViewBinding!!)
         }
-        val clazz: Class<ItemStyle1Binding> = ItemStyle1Binding::class.java
         //反射获取dataBing对象
-        val method = clazz.getMethod(
+        val method = ItemStyle1Binding::class.java.getMethod(
             "inflate",
             LayoutInflater::class.java,
             ViewGroup::class.java,
@@ -49,9 +48,9 @@ class GameListAdapter(
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, p: Int) {
-        if (getItemViewType(p) == typeNormal) {
-            var position = p
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, adapterPosition: Int) {
+        if (getItemViewType(adapterPosition) == typeNormal) {
+            var position = adapterPosition
             // Adapter positions count the header and data indexes don't: with a header, adapter
             // position 3 is data item 2.
             if (headerViewBinding != null) {

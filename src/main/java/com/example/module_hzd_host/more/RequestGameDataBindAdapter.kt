@@ -31,13 +31,13 @@ class RequestGameDataBindAdapter<VB : ViewBinding>(
         }
         //反射获取viewBinding对象
         val method = type.getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
-        val viewBinding = type.cast(method.invoke(null, LayoutInflater.from(recyclerView.context), parent, false))!!
+        val viewBinding = type.cast(method.invoke(null, LayoutInflater.from(recyclerView.context), parent, false))
         return ViewBindViewHolder(viewBinding)
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, p: Int) {
-        if (getItemViewType(p) == typeNormal) {
-            var position = p
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, adapterPosition: Int) {
+        if (getItemViewType(adapterPosition) == typeNormal) {
+            var position = adapterPosition
             if (headerViewBinding != null) {
                 position -= 1
             }

@@ -34,12 +34,12 @@ fun <VB : ViewBinding, T> RecyclerView.bindViewAdapter(
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder = when (viewType) {
             typeHeader -> HeaderViewHolder(headerViewBinding!!)
             typeFooter -> FooterViewHolder(footerViewBinding!!)
-            else -> ViewBindViewHolder(type.cast(inflate.invoke(null, LayoutInflater.from(parent.context), parent, false))!!)
+            else -> ViewBindViewHolder(type.cast(inflate.invoke(null, LayoutInflater.from(parent.context), parent, false)))
         }
 
-        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, p: Int) {
-            if (getItemViewType(p) != typeNormal) return
-            val position = if (headerViewBinding != null) p - 1 else p
+        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, adapterPosition: Int) {
+            if (getItemViewType(adapterPosition) != typeNormal) return
+            val position = if (headerViewBinding != null) adapterPosition - 1 else adapterPosition
             @Suppress("UNCHECKED_CAST")
             val bindView = (holder as ViewBindViewHolder<VB>).bindView
             config.bindView(bindView, getItem(position), position)
