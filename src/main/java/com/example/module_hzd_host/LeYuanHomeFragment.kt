@@ -7,7 +7,6 @@ import com.example.module_hzd_host.activity.LeYuanActivity
 import com.example.module_hzd_host.activity.StoryMoreActivity
 import com.example.module_hzd_host.activity.XiaoHuaMoreActivity
 import com.example.module_hzd_host.databinding.FragmentLeyuanHomeBinding
-import com.example.module_ui_compose.net.data.XiaoHuaBean
 import com.example.module_ui_compose.net.model.XiaoHuaModel
 import com.torvato.lib_base.fragment.BaseMvvmFragment
 import kotlinx.coroutines.launch
@@ -39,7 +38,7 @@ class LeYuanHomeFragment : BaseMvvmFragment<FragmentLeyuanHomeBinding, XiaoHuaMo
         //笑话列表
         viewModel.getXiaoHuaType()
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.xiaoHuaType.collect(LeYuanHomeListCollector<XiaoHuaBean>(this@LeYuanHomeFragment))
+            viewModel.xiaoHuaType.collect(LeYuanHomeListCollector(this@LeYuanHomeFragment))
         }
     }
 

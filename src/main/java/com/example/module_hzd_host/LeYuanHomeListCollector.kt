@@ -8,7 +8,7 @@ import com.example.module_ui_compose.adapter.ViewBindAdapter
 import com.example.module_ui_compose.net.data.XiaoHuaBean
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class LeYuanHomeListCollector<T>(private val fragment: LeYuanHomeFragment) :
+internal class LeYuanHomeListCollector(private val fragment: LeYuanHomeFragment) :
     FlowCollector<List<XiaoHuaBean>> {
     /**
      * Each non-empty emission builds a new adapter and replaces the old one; an empty list leaves

@@ -176,8 +176,8 @@ class LeYuanZhuanBeiFragment : BaseMvvmFragment<FragmentLeyuanZhuanbeiBinding, Z
     @Composable
     private fun XinShouScreen(
         url: String,
-        Title: String,
-        Desc: String,
+        title: String,
+        desc: String,
         onClick: () -> Unit
     ) {
         ConstraintLayout(
@@ -187,8 +187,8 @@ class LeYuanZhuanBeiFragment : BaseMvvmFragment<FragmentLeyuanZhuanbeiBinding, Z
         ) {
             ZqcCustomLayout(
                 url = url,
-                title = Title,
-                desc = Desc,
+                title = title,
+                desc = desc,
             )
         }
     }

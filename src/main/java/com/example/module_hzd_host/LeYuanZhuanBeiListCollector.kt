@@ -18,9 +18,9 @@ class LeYuanZhuanBeiListCollector(private val fragment: LeYuanZhuanBeiFragment) 
         if (value.isNotEmpty()) withContext(Dispatchers.Main) {
             fragment.binding.rvList4.apply {
                 // bindAdapter receives a mutable copy of the emitted list.
-                val rvList = value.toMutableList()
+                val data = value.toMutableList()
                 bindAdapter(
-                    rvList,
+                    data,
                     adapterConfig = BindViewAdapterConfig<XinShouBeanItem, ItemStyle6Binding>().apply {
                         // Two items per row.
                         layoutManger = GridLayoutManager(fragment.requireContext(), 2)

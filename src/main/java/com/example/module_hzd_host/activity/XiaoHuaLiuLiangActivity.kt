@@ -30,7 +30,7 @@ class XiaoHuaLiuLiangActivity : BaseMvvmActivity<ActivityXiaohuaDetailsBinding, 
         BaseUtils.setStatusBarLucency(this)
         // Position of the item to show; defaults to 0 when the extra is absent and must be below
         // the size of every non-empty list collected.
-        var index = intent.getIntExtra("index", 0)
+        val index = intent.getIntExtra("index", 0)
         binding.ivBack.setOnClickListener {
             finish()
         }

@@ -75,15 +75,15 @@ class MyGameEquipmentFragment : BaseMvvmFragment<FragmentHomeEquipmentBinding, B
         bannerlist.add(LocalImageInfo(R.mipmap.a_dixiacheng_ban_19))
         bannerlist.add(LocalImageInfo(R.mipmap.a_dixiacheng_ban_20))
         // Autoplay only with more than one image. With the four fixed images this is always true.
-        binding.xbanner.setAutoPlayAble(bannerlist.size > 1);
-        binding.xbanner.setBannerData(bannerlist);
-        binding.xbanner.setPageTransformer(Transformer.Default);
+        binding.xbanner.setAutoPlayAble(bannerlist.size > 1)
+        binding.xbanner.setBannerData(bannerlist)
+        binding.xbanner.setPageTransformer(Transformer.Default)
         binding.xbanner.setPointsIsVisible(false)
         // The cast holds only while bannerlist holds nothing but LocalImageInfo.
         binding.xbanner.loadImage { banner: XBanner?, model: Any?, view: View?, position: Int ->
-            var model = model as LocalImageInfo
+            val image = model as LocalImageInfo
             (view as ImageView).scaleType = ImageView.ScaleType.CENTER_CROP
-            Glide.with(mContext).load(model.xBannerUrl).transform(
+            Glide.with(mContext).load(image.xBannerUrl).transform(
                 GlideRoundTransform(
                     requireContext()
                 )

@@ -4,9 +4,9 @@ import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
 
 class IndexedItemSpan(
-    private val span: ( androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope, index: Int, item: Any) -> GridItemSpan,
+    private val span: (LazyGridItemSpanScope, index: Int, item: Any) -> GridItemSpan,
     private val  items: List<Any>
-): (androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope, Int) -> GridItemSpan {
+): (LazyGridItemSpanScope, Int) -> GridItemSpan {
     override fun invoke(
         scope: LazyGridItemSpanScope,
         index: Int
