@@ -24,7 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 5-9: the games and strategy tabs, the strategy lists and the song game's entry. */
+/** The games and strategy tabs, the strategy lists and the song game's entry. */
 @RunWith(RobolectricTestRunner::class)
 class GamesTabTest {
     private fun screen(intent: Intent?) = intent!!.component!!.className

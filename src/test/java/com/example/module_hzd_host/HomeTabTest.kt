@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 1-4: the home tab, the game categories, the stories and the jokes. */
+/** The home tab, the game categories, the stories and the jokes. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTabTest {
     @Test
