@@ -24,10 +24,10 @@ class MyPcMineFragment : Fragment() {
     }
 
     private fun initView(rows: LinearLayout) {
-        addRow(rows, "关于我们", InitViewAbout(this))
-        addRow(rows, "意见反馈", InitViewOpinion(this))
-        addRow(rows, "隐私管理", InitViewPrivacyManage(this))
-        addRow(rows, "清除缓存", InitViewClearCache(this))
+        addRow(rows, "关于我们", OnAboutClick(this))
+        addRow(rows, "意见反馈", OnOpinionClick(this))
+        addRow(rows, "隐私管理", OnPrivacyManageClick(this))
+        addRow(rows, "清除缓存", OnClearCacheClick(this))
     }
 
     private fun addRow(rows: LinearLayout, title: String, onClick: () -> Unit) {

@@ -3,9 +3,9 @@ package com.torvato.module_home.fragment.setting
 import com.torvato.module_setting.activity.ModuleSettingAboutActivity
 
 /**
- * Each invoke call repeats the navigation, since it holds no state besides the fragment.
+ * The About row's tap: opens the About screen.
  */
-internal class InitViewAbout(private val fragment: MyPcMineFragment) : () -> Unit {
+internal class OnAboutClick(private val fragment: MyPcMineFragment) : () -> Unit {
     override fun invoke() {
         fragment.navigateTo(ModuleSettingAboutActivity::class.java)
     }
