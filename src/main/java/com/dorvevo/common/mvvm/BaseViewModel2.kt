@@ -67,7 +67,7 @@ open class BaseViewModel2 : ViewModel(), CoroutineScope by CoroutineScope(Superv
 
     //直接显示弹框
     protected fun showToast(content: String) {
-        ToastUtils.showShort(content, *arrayOf<Any>())
+        ToastUtils.showShort(content)
     }
 
     protected fun finishActivity() {
