@@ -14,7 +14,7 @@ import stubhost.StaticHost
 import java.io.File
 import java.nio.file.Files
 
-/** Jobs 4 and 7: featured news with its detail, and the news tab. */
+/** Featured news with its detail, and the news tab. */
 @RunWith(RobolectricTestRunner::class)
 class ZqcGameInformationTest {
     @Test

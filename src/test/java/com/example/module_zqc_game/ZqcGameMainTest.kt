@@ -16,7 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 1: the game home tab. */
+/** The game home tab. */
 @RunWith(RobolectricTestRunner::class)
 class ZqcGameMainTest {
     @Test

@@ -14,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 2, 3, 5 and 6: daily ranking, all strategies, one game's strategies, strategy detail. */
+/** Daily ranking, all strategies, one game's strategies, strategy detail. */
 @RunWith(RobolectricTestRunner::class)
 class ZqcGameStrategiesTest {
     private fun open(button: Int) = GameRun.tab("攻略").findViewById<View>(button).performClick().let { GameRun.follow() }

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 8, 9 and 10: wallpapers, wallpaper detail, favourites; the collect and delete rules. */
+/** Wallpapers, wallpaper detail, favourites; the collect and delete rules. */
 @RunWith(RobolectricTestRunner::class)
 class ZqcGameWallpaperTest {
     private val dao get() = ZqcGameDatabase.getDatabase(AppRun.app).wallpaperCollectDao()
