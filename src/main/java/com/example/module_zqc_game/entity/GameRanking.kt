@@ -15,12 +15,12 @@ sealed class GameRanking private constructor(
         Random.nextInt(1000, 8001)
     }
 
-    data object HonorOfKings : GameRanking(
+    data object GenshinImpact : GameRanking(
         R.mipmap.module_zqc_game_img8,
         "原神"
     )
 
-    data object GenshinImpact : GameRanking(
+    data object HonorOfKings : GameRanking(
         R.mipmap.module_zqc_game_img10,
         "王者荣耀"
     )

@@ -15,12 +15,12 @@ sealed class Strategy private constructor(val name:String, val imageHead:Int, va
     val previewNum:Int by lazy {
         Random.nextInt(1000,3001)
     }
-    data object HonorOfKings: Strategy("原神",
+    data object GenshinImpact: Strategy("原神",
         R.mipmap.module_zqc_game_img8,
         R.mipmap.module_zqc_game_img7,
         R.color.zqc_a_color
     )
-    data object GenshinImpact: Strategy("王者荣耀",
+    data object HonorOfKings: Strategy("王者荣耀",
         R.mipmap.module_zqc_game_img10,
         R.mipmap.module_zqc_game_img7,
         R.color.zqc_b_color

@@ -44,8 +44,8 @@ class ZqcGameMainFragment : BaseMvvmFragment<FragmentGameMainBinding, BaseViewMo
     private lateinit var strategyRecyclerView: RecyclerView
     private lateinit var informationRecyclerView: RecyclerView
     private val strategy = listOf(
-        Strategy.HonorOfKings,
         Strategy.GenshinImpact,
+        Strategy.HonorOfKings,
         Strategy.GameForPeace,
         Strategy.CrossFire,
         Strategy.CallOfDuty

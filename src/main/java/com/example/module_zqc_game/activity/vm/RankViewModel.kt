@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.asStateFlow
 
 class RankViewModel : ViewModel() {
     private val gameRanking = listOf(
-        GameRanking.HonorOfKings,
         GameRanking.GenshinImpact,
+        GameRanking.HonorOfKings,
         GameRanking.GameForPeace,
         GameRanking.CrossFire,
         GameRanking.CallOfDuty
