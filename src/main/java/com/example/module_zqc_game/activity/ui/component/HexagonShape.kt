@@ -8,25 +8,25 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
 import kotlin.math.PI
 
-public fun hexagonShape(): Shape = object : Shape {
-  public override fun createOutline(
+fun hexagonShape(): Shape = object : Shape {
+  override fun createOutline(
     size: Size,
     layoutDirection: LayoutDirection,
     density: Density,
   ): Outline {
     // Radius follows width only, so the hexagon is width·√3/2 tall: width 100 on a 100 square
     // gives y from about 6.7 to 93.3.
-    val radius: Float = (size.width) / (2.0F)
-    val centerX: Float = (size.width) / (2.0F)
-    val centerY: Float = (size.height) / (2.0F)
-    val path: Path = Path()
+    val radius = size.width / 2f
+    val centerX = size.width / 2f
+    val centerY = size.height / 2f
+    val path = Path()
     // Six vertices spaced 60 degrees apart around the center
     for(i in 0..5) {
       // Vertex i sits at i·60°, so i=0 is the rightmost point; this gives flat top and bottom
       // edges.
-      val angle: Double = PI * i.toDouble() / 3
-      val x: Double = radius * kotlin.math.cos(angle)
-      val y: Double = radius * kotlin.math.sin(angle)
+      val angle = PI * i / 3
+      val x = radius * kotlin.math.cos(angle)
+      val y = radius * kotlin.math.sin(angle)
       if(i == 0) {
         path.moveTo(centerX + x.toFloat(), centerY + y.toFloat())
       } else {
