@@ -47,10 +47,10 @@ class ZqcWallpaperFavoriteActivity : AppCompatActivity() {
             val viewModel: WallpaperViewModel = viewModel()
             ZqcGameTheme {
                 WallpaperFavoritePage(viewModel, {finish()}, {viewModel.deleteSelectedWallpapers(it)},
-                    { it, index ->
+                    { imageUrl, index ->
                     ZqcWallpaperDetailActivity.go(
                         this@ZqcWallpaperFavoriteActivity,
-                        listOf(it),
+                        listOf(imageUrl),
                         index
                     )})
             }

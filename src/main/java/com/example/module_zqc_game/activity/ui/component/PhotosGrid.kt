@@ -33,7 +33,7 @@ import com.example.module_zqc_game.room.entity.WallpaperCollect
 fun PhotosGrid(
     photos: List<WallpaperCollect>,
     selectedIds: MutableState<Set<Int>>,
-    onNavigateClick: (path: String, digit: Int) -> Unit
+    onNavigateClick: (path: String, index: Int) -> Unit
 ) {
     val shape = RoundedCornerShape(8.dp)
     LazyVerticalGrid(

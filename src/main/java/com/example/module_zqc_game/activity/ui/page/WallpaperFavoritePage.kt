@@ -42,7 +42,7 @@ fun WallpaperFavoritePage(
     wallpaperViewModel: WallpaperViewModel,
     onBackClick: () -> Unit,
     onDeleteClick: (List<Int>) -> Unit,
-    onNavigateClick: (path: String, digit: Int) -> Unit
+    onNavigateClick: (path: String, index: Int) -> Unit
 ) {
     // Until the flow emits, the empty list shows the "no favourites" text for a moment, and
     // collection pauses while the lifecycle is below STARTED.
@@ -51,7 +51,7 @@ fun WallpaperFavoritePage(
     )
     // A Set keeps each image id once, and rememberSaveable keeps the selection across
     // configuration changes.
-    val selectedImageIDList = rememberSaveable {
+    val selectedIds = rememberSaveable {
         mutableStateOf(emptySet<Int>())
     }
     // Zero insets stop the Scaffold from padding the content for system bars, so innerPadding only
@@ -59,7 +59,7 @@ fun WallpaperFavoritePage(
     val zeroInsets = WindowInsets(0, 0, 0, 0)
     Scaffold(
         topBar = {
-                 WallpaperTopBar(selectedImageIDList,onBackClick,onDeleteClick)
+                 WallpaperTopBar(selectedIds,onBackClick,onDeleteClick)
         },
         containerColor = MaterialTheme.colorScheme.surface,
         contentWindowInsets = zeroInsets
@@ -74,7 +74,7 @@ fun WallpaperFavoritePage(
                 // makes the cancel and delete actions appear.
                 PhotosGrid(
                     wallpaperCollectInfo,
-                    selectedImageIDList,
+                    selectedIds,
                     onNavigateClick
                 )
             }
