@@ -49,7 +49,7 @@ fun StrategiesOrInformationPage2(
     onNavigateClick: (index: Int) -> Unit
 ) {
     // 当天日期
-    val localDataText = remember {
+    val localDateText = remember {
         // Computed once while this page stays composed, so the date does not roll over at midnight
         // until the page is recreated; the output looks like 2023-11-12.
         LocalDate.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd"))
@@ -66,7 +66,7 @@ fun StrategiesOrInformationPage2(
             contentType = { gameStrategy[it].imageUrl }
         ) {
             // 攻略item
-            StrategiesItem(gameStrategy[it], localDataText) {
+            StrategiesItem(gameStrategy[it], localDateText) {
                 // Reports the item's position in gameStrategy, not the item itself, so the caller
                 // must look it up in the same list.
                 onNavigateClick(it)
@@ -78,7 +78,7 @@ fun StrategiesOrInformationPage2(
 @Composable
 private fun StrategiesItem(
     strategy: GameResponse,
-    localDataText: String,
+    localDateText: String,
     onNavigateClick: () -> Unit
 ) {
     Column(
@@ -115,7 +115,7 @@ private fun StrategiesItem(
                 fontSize = 14.sp
             )
             Text(
-                text = localDataText,
+                text = localDateText,
                 modifier = Modifier.align(Alignment.CenterEnd),
                 color = Color.Gray,
                 fontSize = 11.sp
@@ -174,7 +174,7 @@ fun StrategiesPagePreview2() {
     )
     ZqcGameTheme {
         // A fixed date keeps the preview output the same every day.
-        StrategiesItem(strategy = strategy, localDataText = "2023-11-12") { }
+        StrategiesItem(strategy = strategy, localDateText = "2023-11-12") { }
     }
 }
 
