@@ -53,7 +53,7 @@ class ZqcGameStrategiesDetailActivity : AppCompatActivity() {
 
     private fun receiveExtra() {
         // API 33 added the typed overload; older releases only have the untyped one.
-        this.strategiesDetail = if (Build.VERSION.SDK_INT >= 33) {
+        this.strategiesDetail = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent.getParcelableArrayListExtra(
                 GAME_STRATEGIES_DETAIL,
                 GameResponse.QuestionInfo::class.java
@@ -66,7 +66,7 @@ class ZqcGameStrategiesDetailActivity : AppCompatActivity() {
     }
 
     private fun initViewId() {
-        AdUtils.getInstance().loadBannerAd(this, findViewById(R.id.bannerContainer));
+        AdUtils.getInstance().loadBannerAd(this, findViewById(R.id.bannerContainer))
         backBtn = findViewById(R.id.gameStrategiesDetail_back)
         titleTextView = findViewById(R.id.title_textView)
         composeView = findViewById(R.id.gameStrategiesDetail_compose_view)
