@@ -43,7 +43,7 @@ class FuBenFragment() : BaseMvvmFragment<FragmentFubenBinding, ZhiYeModel>() {
     override fun initView(view: View, savedInstanceState: Bundle?) {
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.getFuBentype()
-            viewModel.fuBenType.collect(FuBenListCollector<Any>(this@FuBenFragment))
+            viewModel.fuBenType.collect(FuBenListCollector(this@FuBenFragment))
         }
     }
 

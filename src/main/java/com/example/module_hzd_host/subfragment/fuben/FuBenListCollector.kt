@@ -14,7 +14,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 
-class FuBenListCollector<T>(private val fragment: FuBenFragment) : FlowCollector<List<FuBenBeanItem>> {
+class FuBenListCollector(private val fragment: FuBenFragment) : FlowCollector<List<FuBenBeanItem>> {
     override suspend fun emit(value: List<FuBenBeanItem>) {
         // An empty list leaves whatever content was set earlier on screen.
         if (value.isNotEmpty())

@@ -17,12 +17,12 @@ internal class WuQiGridContent(
         if (uiState.isEmpty())
             return
         // mType must be a valid index into the loaded list.
-        val info = uiState.get(fragment.mType).info
+        val info = uiState[fragment.mType].info
         // Each cell's click handler gets the same index that is used to look up its item.
         scope.items(
             count = info.size,
             itemContent = {
-                val item = info.get(it)
+                val item = info[it]
                 fragment.WuqiScreen(
                     item.img_oss, item.name,
                     fragment.WuqiItemClick(it)

@@ -8,7 +8,7 @@ import androidx.constraintlayout.compose.ConstrainedLayoutReference
 internal class ImageConstrainer(
     private val bg: ConstrainedLayoutReference,
     private val img: ConstrainedLayoutReference,
-) : Function1<ConstrainScope, Unit> {
+) : (ConstrainScope) -> Unit {
 
     /**
      * Only start and top are linked, so horizontal size and bottom come from the element's other

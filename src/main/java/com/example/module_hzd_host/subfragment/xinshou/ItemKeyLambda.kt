@@ -4,7 +4,7 @@ package com.example.module_hzd_host.subfragment.xinshou
 class ItemKeyLambda(
     private val key: (index: Int, item: Any) -> Any,
     private val items: List<Any>,
-) : Function1<Int, Any> {
+) : (Int) -> Any {
     /**
      * An index outside items makes List.get throw IndexOutOfBoundsException.
      */

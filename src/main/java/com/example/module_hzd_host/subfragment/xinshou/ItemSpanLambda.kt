@@ -7,7 +7,7 @@ import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
 class ItemSpanLambda(
     private val span: (LazyGridItemSpanScope.(Int, Any) -> GridItemSpan),
     private val items: List<Any>,
-) : Function2<LazyGridItemSpanScope, Int, GridItemSpan> {
+) : (LazyGridItemSpanScope, Int) -> GridItemSpan {
     /**
      * Scope becomes span's receiver; an index outside items throws IndexOutOfBoundsException
      * before span runs.

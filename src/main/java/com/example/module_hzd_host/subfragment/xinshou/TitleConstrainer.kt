@@ -8,7 +8,7 @@ import androidx.constraintlayout.compose.ConstrainedLayoutReference
 internal class TitleConstrainer(
     private val bg: ConstrainedLayoutReference,
     private val title: ConstrainedLayoutReference,
-) : Function1<ConstrainScope, Unit> {
+) : (ConstrainScope) -> Unit {
 
     override operator fun invoke(constrainAs: ConstrainScope) = with(constrainAs) {
         start.linkTo(bg.start)

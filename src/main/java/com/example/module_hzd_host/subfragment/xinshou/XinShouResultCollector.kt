@@ -5,7 +5,6 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.ui.unit.dp
-import com.example.module_hzd_host.databinding.FragmentXinshouBinding
 import com.example.module_hzd_host.subfragment.detailsactivity.MyXinShouDetailsActivity
 import com.example.module_ui_compose.net.data.XinShouBeanItem
 import com.torvato.lib_base.member.MemberUtils
@@ -21,18 +20,14 @@ class XinShouResultCollector(private val fragment: XinShouFragment) : FlowCollec
             // setContent changes the view hierarchy, so it must run on the main thread whatever
             // dispatcher emits.
             withContext(Dispatchers.Main) {
-                (fragment.binding as FragmentXinshouBinding).composeview.setContent {
+                fragment.binding.composeview.setContent {
                     LazyVerticalGrid(
                         columns = GridCells.Fixed(2), // 设置每行显示的列数
                         verticalArrangement = Arrangement.spacedBy(20.dp), // 列表项之间的垂直间距
                         reverseLayout = false, // 是否反转布局方向
                         content = {
-                            val data = value
-                            items(count = data.size, contentType = {
-                                data[it]
-                                null
-                            }, itemContent = { index ->
-                                val item = data[index]
+                            items(count = value.size, itemContent = { index ->
+                                val item = value[index]
                                 fragment.XinShouScreen(item.oss_img,
                                     item.title,
                                     item.desc,
