@@ -80,9 +80,9 @@ class TabSubFragment() : BaseMvvmFragment<FragmentTabSubZbBinding, ZhiYeModel>()
                     horizontalArrangement = Arrangement.spacedBy(15.dp), content = {
                     // This page's profession: the entry at the page index, its sub-professions.
                     if (dataMainType.value.isNotEmpty()) {
-                        dataMainType.value[mType].info.forEach { ita->
+                        dataMainType.value[mType].info.forEach { sub->
                             item{
-                                ZhiYeScreen(ita.img_oss,ita.name){}
+                                ZhiYeScreen(sub.img_oss,sub.name){}
                             }
 
                         }
@@ -159,10 +159,10 @@ class TabSubFragment() : BaseMvvmFragment<FragmentTabSubZbBinding, ZhiYeModel>()
     @Composable
     private fun ZhiYeScreen(
         url:String,
-        Title:String,
-        OnClick:()->Unit
+        title:String,
+        onClick:()->Unit
     ){
-        ConstraintLayout(modifier = Modifier.clickable { OnClick() } ){
+        ConstraintLayout(modifier = Modifier.clickable { onClick() } ){
             val (conimg,contxt) = createRefs()
             AsyncImage(
                 modifier = Modifier
@@ -185,7 +185,7 @@ class TabSubFragment() : BaseMvvmFragment<FragmentTabSubZbBinding, ZhiYeModel>()
                         start.linkTo(parent.start)
                         end.linkTo(parent.end)
                     },
-                text = Title,
+                text = title,
                 color = Color.Black,fontSize = 17.sp,)
         }
     }
@@ -196,7 +196,7 @@ class TabSubFragment() : BaseMvvmFragment<FragmentTabSubZbBinding, ZhiYeModel>()
     @Composable
     fun FunBenBean(
         url:String,
-        Desc:String,
+        desc:String,
         onClick:()->Unit,
     ){
         ConstraintLayout(modifier = Modifier.fillMaxWidth()
@@ -225,7 +225,7 @@ class TabSubFragment() : BaseMvvmFragment<FragmentTabSubZbBinding, ZhiYeModel>()
                         bottom.linkTo(parent.bottom)
                     }
                     .padding(end = 21.dp, start = 21.dp ),
-                text = Desc,
+                text = desc,
                 color = Color.Black,
                 maxLines = 1,
                 overflow = TextOverflow.Ellipsis,
@@ -240,14 +240,14 @@ class TabSubFragment() : BaseMvvmFragment<FragmentTabSubZbBinding, ZhiYeModel>()
     @Composable
     fun XinShouScreen(
         url:String,
-        Title:String,
-        Desc:String,
+        title:String,
+        desc:String,
         onClick:()->Unit
     ){
         ConstraintLayout(modifier = Modifier
             .fillMaxWidth()
             .clickable { onClick() } ){
-            val (conimg,contmp,contxt) = createRefs()
+            val (conimg,contitle,contxt) = createRefs()
             AsyncImage(
                 modifier = Modifier
                     .constrainAs(conimg) {
@@ -272,14 +272,14 @@ class TabSubFragment() : BaseMvvmFragment<FragmentTabSubZbBinding, ZhiYeModel>()
                     }
                     .width(140.dp)
                     .padding(end = 21.dp),
-                text = Desc,
+                text = desc,
                 color = Color.Black,
                 maxLines = 1,
                 overflow = TextOverflow.Ellipsis,
                 fontSize = 17.sp,)
             Text(
                 modifier = Modifier
-                    .constrainAs(contmp) {
+                    .constrainAs(contitle) {
                         start.linkTo(parent.start)
                         end.linkTo(parent.end)
                         // The title sits above the description, with 18dp padding below it.
@@ -287,7 +287,7 @@ class TabSubFragment() : BaseMvvmFragment<FragmentTabSubZbBinding, ZhiYeModel>()
                         top.linkTo(parent.top)
                     }
                     .padding(end = 21.dp, bottom = 18.dp),
-                text = Title,
+                text = title,
                 color = Color.Black,
                 maxLines = 1,
                 lineHeight = 30.sp,

@@ -46,7 +46,7 @@ class StoryDetailsActivity : BaseMvvmActivity<ActivityStoryDetailBinding, StoryM
         // Both extras default to 0 when the launching intent omits them, which selects the first
         // type and its first story.
         val typeIndex = intent.getIntExtra("typeIndex", 0)
-        val ItemIndex = intent.getIntExtra("ItemIndex", 0)
+        val itemIndex = intent.getIntExtra("ItemIndex", 0)
         binding.composeview.setContent {
             LaunchedEffect(Unit) {
                 // Load the story list once when the content enters composition
@@ -76,9 +76,9 @@ class StoryDetailsActivity : BaseMvvmActivity<ActivityStoryDetailBinding, StoryM
                         Column(
                             modifier = Modifier.fillMaxWidth()
                         ) {
-                            Text(text = state[typeIndex].sub[ItemIndex].title, modifier = Modifier.fillMaxWidth().padding(horizontal = 10.dp).padding(top = 10.dp).wrapContentWidth(Alignment.CenterHorizontally), color = Color.Black, fontSize = 18.sp, fontWeight = FontWeight.Bold)
+                            Text(text = state[typeIndex].sub[itemIndex].title, modifier = Modifier.fillMaxWidth().padding(horizontal = 10.dp).padding(top = 10.dp).wrapContentWidth(Alignment.CenterHorizontally), color = Color.Black, fontSize = 18.sp, fontWeight = FontWeight.Bold)
                             Text(
-                                text = state[typeIndex].sub[ItemIndex].desc,
+                                text = state[typeIndex].sub[itemIndex].desc,
                                 modifier = Modifier.fillMaxWidth().padding(horizontal = 10.dp).padding(top = 10.dp),
                                 color = Color.Black,
                                 fontSize = 16.sp
@@ -87,19 +87,19 @@ class StoryDetailsActivity : BaseMvvmActivity<ActivityStoryDetailBinding, StoryM
                     }
                     // Content blocks render by type: 1 as text from `val`, 2 as an image from
                     // oss_img. Any other type leaves an empty item.
-                    itemsIndexed(state[typeIndex].sub[ItemIndex].contents) { index, it ->
-                        if (it.type == 1) {
+                    itemsIndexed(state[typeIndex].sub[itemIndex].contents) { _, block ->
+                        if (block.type == 1) {
                             Text(
-                                text = it.`val`.toString(),
+                                text = block.`val`.toString(),
                                 modifier = Modifier.fillMaxWidth().padding(horizontal = 10.dp).padding(8.dp),
                                 color = Color.Black, fontSize = 16.sp
                             )
-                        } else if (it.type == 2) {
+                        } else if (block.type == 2) {
                             // FillWidth scales the image to the column width and keeps its aspect
                             // ratio. The clip comes after the padding, so the image corners are
                             // rounded, not the padded area.
                             AsyncImage(
-                                model = it.oss_img,
+                                model = block.oss_img,
                                 contentDescription = null,
                                 modifier = Modifier
                                     .fillMaxWidth()
