@@ -40,13 +40,13 @@ class FuBenListCollector(private val fragment: FuBenFragment) : FlowCollector<Li
                                     "moduleUserFunc1Activity",
                                     object : MemberUtils.ActionInterface {
                                         override fun actionListener() {
-                                            val mBundle1 = Bundle()
+                                            val bundle = Bundle()
                                             // Only the list position is passed, so the details
                                             // screen must find the item using this same ordering.
-                                            mBundle1.putInt("indexdetails", index)
+                                            bundle.putInt("indexdetails", index)
                                             fragment.navigateToWithBundle(
                                                 MyFuBenDetailsActivity::class.java,
-                                                mBundle1
+                                                bundle
                                             )
                                         }
 

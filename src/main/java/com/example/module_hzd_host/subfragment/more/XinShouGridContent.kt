@@ -26,9 +26,9 @@ import com.torvato.lib_base.member.MemberUtils
 internal class  XinShouGridContent(
     private val xinshoulist: State<List<XinShouBeanItem>>, private val activity: ReMenMoreActivity,
 ) : (LazyGridScope) -> Unit {
-    override fun invoke(LazyVerticalGrid: LazyGridScope) {
+    override fun invoke(scope: LazyGridScope) {
         // Full-width header row with the back button and the title image
-        LazyVerticalGrid.item(span = { GridItemSpan(maxLineSpan) }) {
+        scope.item(span = { GridItemSpan(maxLineSpan) }) {
             Row(
                 modifier = Modifier
                     .fillMaxWidth()
@@ -50,7 +50,7 @@ internal class  XinShouGridContent(
         if (xinshoulist.value.isNotEmpty()) {
             // index counts from the list, not the grid, so the header does not shift it. The first
             // item is 0.
-            LazyVerticalGrid.itemsIndexed(xinshoulist.value) { index, it ->
+            scope.itemsIndexed(xinshoulist.value) { index, it ->
                 activity.XinShouScreen(
                     it.oss_img, it.title, it.desc
                 ) {
@@ -59,14 +59,14 @@ internal class  XinShouGridContent(
                     MemberUtils.checkFuncEnableV2(
                         activity, "moduleUserFunc1Activity", object : MemberUtils.ActionInterface {
                             override fun actionListener() {
-                                val toremendetail = Bundle()
+                                val bundle = Bundle()
                                 // The detail screen must read the same "indexdetails" key. Tapping
                                 // the third item sends 2.
-                                toremendetail.putInt(
+                                bundle.putInt(
                                     "indexdetails", index
                                 )
                                 activity.navigateToWithBundle(
-                                    MyRemenDetailsActivity::class.java,toremendetail
+                                    MyRemenDetailsActivity::class.java,bundle
                                 )
                             }
                         },

@@ -11,13 +11,13 @@ internal class WuQiGridContent(
     private val fragment: WuQiSubFragment
 ) : (LazyGridScope) -> Unit {
     override fun invoke(scope: LazyGridScope) {
-        val uiState = imglist.value
+        val list = imglist.value
         // An empty list adds no cells; the check must stay before get(mType), which would throw on
         // an empty list.
-        if (uiState.isEmpty())
+        if (list.isEmpty())
             return
         // mType must be a valid index into the loaded list.
-        val info = uiState[fragment.mType].info
+        val info = list[fragment.mType].info
         // Each cell's click handler gets the same index that is used to look up its item.
         scope.items(
             count = info.size,
@@ -25,7 +25,7 @@ internal class WuQiGridContent(
                 val item = info[it]
                 fragment.WuqiScreen(
                     item.img_oss, item.name,
-                    fragment.WuqiItemClick(it)
+                    fragment.wuqiItemClick(it)
                 )
             }
         )

@@ -32,7 +32,7 @@ class WuQiSubFragment() : BaseMvvmFragment<FragmentTabSubZbBinding, ZhiYeModel>(
         }
     }
 
-    fun WuqiItemClick(index: Int): () -> Unit = {
+    fun wuqiItemClick(index: Int): () -> Unit = {
         showAtlasItem(viewModel.wuQiType.value[mType].info[index])
     }
 

@@ -41,8 +41,8 @@ class WuQiTuJianFragment() :
             1->{
                 viewLifecycleOwner.lifecycleScope.launch {
                     viewModel.getWuQitype()
-                    viewModel.wuQiType.collect{ zy ->
-                        for (t in zy){
+                    viewModel.wuQiType.collect{ kinds ->
+                        for (t in kinds){
                             // Titles are deduplicated by name and kept across emissions, so a
                             // later emission can add tabs but never removes or reorders earlier
                             // ones.
@@ -70,8 +70,8 @@ class WuQiTuJianFragment() :
             2->{
                 viewLifecycleOwner.lifecycleScope.launch {
                     viewModel.getFanJutype()
-                    viewModel.fanJuType.collect{ zy ->
-                        for (t in zy){
+                    viewModel.fanJuType.collect{ kinds ->
+                        for (t in kinds){
                             if ( !titles.contains(t.name) ){
                                 titles.add( t.name )
                             }
@@ -92,8 +92,8 @@ class WuQiTuJianFragment() :
             3->{
                 viewLifecycleOwner.lifecycleScope.launch {
                     viewModel.getZhuangShitype()
-                    viewModel.zhuangshiType.collect{ zy ->
-                        for (t in zy){
+                    viewModel.zhuangshiType.collect{ kinds ->
+                        for (t in kinds){
                             if ( !titles.contains(t.name) ){
                                 titles.add( t.name )
                             }

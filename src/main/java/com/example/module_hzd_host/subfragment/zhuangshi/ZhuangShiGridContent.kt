@@ -22,7 +22,7 @@ internal class ZhuangShiGridContent(
                         fragment.mTag = item.tag
                         fragment.mPosition = index
                         fragment.mId = item.id
-                        fragment.mStarName = item.name
+                        fragment.mName = item.name
                         fragment.buyzhuangshi()
                     }
                 )

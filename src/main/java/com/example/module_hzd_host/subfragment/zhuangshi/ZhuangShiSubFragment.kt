@@ -20,7 +20,7 @@ class ZhuangShiSubFragment() : BaseMvvmFragment<FragmentTabSubZbBinding, ZhiYeMo
     var mTag = ""
     var mPosition = 0
     var mId = 0
-    var mStarName = ""
+    var mName = ""
 
     constructor(type: Int) : this() {
         mType = type
