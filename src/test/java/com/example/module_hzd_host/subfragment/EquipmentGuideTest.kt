@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** Issue 8: the equipment guide, opened as the strategy tab opens it (ReMenThemeActivity). */
+/** The equipment guide, opened as the strategy tab opens it (ReMenThemeActivity). */
 @RunWith(RobolectricTestRunner::class)
 class EquipmentGuideTest {
     private fun guide(tab: String? = null): Pair<Activity, MyGameEquipmentFragment> {

@@ -40,7 +40,7 @@ class ReMenMoreActivity : BaseMvvmActivity<ActivityZuixinMoreBinding, ZhiYeModel
             }
             val list = viewModel.reMenType.collectAsStateWithLifecycle()
             Scaffold { paddingValues ->
-                ReMenMoreActivityInitViewContent(paddingValues, this, list)
+                ReMenMoreContent(paddingValues, this, list)
             }
         }
     }

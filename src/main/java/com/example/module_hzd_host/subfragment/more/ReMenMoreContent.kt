@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.dp
 import com.example.module_ui_compose.net.data.XinShouBeanItem
 
 @Composable
-fun ReMenMoreActivityInitViewContent(paddingValues: PaddingValues, activity: ReMenMoreActivity,
+fun ReMenMoreContent(paddingValues: PaddingValues, activity: ReMenMoreActivity,
                                                xinshoulist:State<List<XinShouBeanItem>>
                                      ){
     // Empty full-size box that only paints a black backdrop; it comes before the grid so that a
