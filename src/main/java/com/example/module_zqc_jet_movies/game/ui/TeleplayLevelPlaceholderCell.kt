@@ -9,4 +9,4 @@ import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.unit.dp
 
 // Invisible 95dp grid cell used as a placeholder
-internal val roleLevelLambda1: @Composable LazyGridItemScope.(index: Int) -> Unit = { Spacer(Modifier.size(95.dp).alpha(0f)) }
+internal val teleplayLevelPlaceholderCell: @Composable LazyGridItemScope.(index: Int) -> Unit = { Spacer(Modifier.size(95.dp).alpha(0f)) }

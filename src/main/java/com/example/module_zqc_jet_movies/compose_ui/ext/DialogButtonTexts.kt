@@ -6,12 +6,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.sp
 
 /**
- * [ShowDialog]中使用的可组合单例。
+ * 对话框按钮的文字内容。
  */
-internal object ComposableSingletonsShowDialogKt {
+internal object DialogButtonTexts {
 
     /*返回按钮的文字内容*/
-    internal val lambda_1: @Composable RowScope.() -> Unit = {
+    internal val backButtonText: @Composable RowScope.() -> Unit = {
         Text("返回", fontSize = 16.sp)
     }
 }
