@@ -16,8 +16,8 @@ private class PagedGridItem(
         if (index <= order) {
             val answerNumber = index + 1
           // Rebuilt only when the callback or the index changes.
-          val items =   remember(onAnswerClick, index) { AnsweredItemClick { onAnswerClick(index) } }
-            AnsweredItem(serialNumber = answerNumber, onAnswerClick = items)
+            val onClick = remember(onAnswerClick, index) { AnsweredItemClick { onAnswerClick(index) } }
+            AnsweredItem(serialNumber = answerNumber, onAnswerClick = onClick)
         } else {
             NotAnsweredItem()
         }

@@ -8,8 +8,8 @@ import com.example.module_zqc_jet_movies.entity.Movies2.MovieDesc
 private class NewMoviesDetailAction(
     private val onDetailClick: (MovieDesc) -> Unit,
     private val item: MovieDesc
-) : Function0<Unit> {
+) : () -> Unit {
     override fun invoke() {
-        onDetailClick.invoke(this.item)
+        onDetailClick(item)
     }
 }

@@ -5,6 +5,6 @@ import com.example.module_zqc_jet_movies.entity.Movies2.MovieDesc
 /**
  * File-private, so only this file can use this img reader.
  */
-private object NewMoviesImgSelector : Function1<MovieDesc, String> {
-    override fun invoke(it: MovieDesc): String = it.img
+private object NewMoviesImgSelector : (MovieDesc) -> String {
+    override fun invoke(movie: MovieDesc): String = movie.img
 }

@@ -5,8 +5,8 @@ package com.example.module_zqc_jet_movies.home.ui
  */
 private class NewMoviesMoreAction(
     private val onMoreClick: () -> Unit
-) : Function0<Unit> {
+) : () -> Unit {
     override fun invoke() {
-        onMoreClick.invoke()
+        onMoreClick()
     }
 }

@@ -12,12 +12,11 @@ class YouLikeItemContent(
     private val onDetailClick:(MovieDesc) -> Unit,
 ) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
-    override fun invoke(scope: LazyItemScope, i: Int) {
-        // The local items shadows the list field and holds the single movie at i. Clicking passes
-        // that same movie to onDetailClick.
-        val items = items[i]
-        LikeItem(desc = items, context = context) {
-            onDetailClick.invoke(items)
+    override fun invoke(scope: LazyItemScope, index: Int) {
+        // Clicking passes the movie at index to onDetailClick.
+        val movie = items[index]
+        LikeItem(desc = movie, context = context) {
+            onDetailClick(movie)
         }
     }
 }

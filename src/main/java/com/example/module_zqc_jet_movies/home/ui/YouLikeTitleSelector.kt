@@ -6,5 +6,5 @@ import com.example.module_zqc_jet_movies.entity.Movies2
  * Reads a movie's title; one shared, stateless instance serves every caller.
  */
 internal object YouLikeTitleSelector : (Movies2.MovieDesc) -> String {
-    override fun invoke(it: Movies2.MovieDesc): String = it.title
+    override fun invoke(movie: Movies2.MovieDesc): String = movie.title
 }
