@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 
 class CategoryViewModel : ViewModel() {
-    private val animeAppNetwork = MovieAppNetwork()
+    private val movieAppNetwork = MovieAppNetwork()
 
     // 私有MutableStateFlow，存储当前UI状态（加载中/成功/错误），初始为加载中
     private val _movies2Data = MutableStateFlow<MovieUiState<List<Movies2>>>(MovieLoading)
@@ -40,7 +40,7 @@ class CategoryViewModel : ViewModel() {
             flow {
                 // 调用网络接口请求影视数据，结果发射到flow
                 emit(
-                    animeAppNetwork.getMovies2()
+                    movieAppNetwork.getMovies2()
                 )
 
             }

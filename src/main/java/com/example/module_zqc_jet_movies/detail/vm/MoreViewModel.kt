@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 
 class MoreViewModel : ViewModel() {
-    private val animeAppNetwork = MovieAppNetwork()
+    private val movieAppNetwork = MovieAppNetwork()
 
     // 影视数据2
     private val _movies2Data =
@@ -32,7 +32,7 @@ class MoreViewModel : ViewModel() {
     //获取影视数据2
     fun getMoviesData_2() {
         viewModelScope.launch(Dispatchers.IO) {
-            flow { emit(animeAppNetwork.getMovies2()) }
+            flow { emit(movieAppNetwork.getMovies2()) }
                 .catch {
                     Log.e("NetRequest", "影视数据请求异常: ${it.message}", it)
                     _movies2Data.value = MovieError(null)

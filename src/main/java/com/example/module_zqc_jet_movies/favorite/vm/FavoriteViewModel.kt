@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 
 class FavoriteViewModel: ViewModel() {
-    private val animeAppNetwork = MovieAppNetwork()
+    private val movieAppNetwork = MovieAppNetwork()
     private val _movies2Data =
         MutableStateFlow<MovieUiState<List<Movies2.MovieDesc>>>(MovieLoading)
     val moviesData: StateFlow<MovieUiState<List<Movies2.MovieDesc>>> = _movies2Data.asStateFlow()
@@ -30,7 +30,7 @@ class FavoriteViewModel: ViewModel() {
     fun getMoviesData() {
         viewModelScope.launch(Dispatchers.IO) {
             flow {
-                emit(animeAppNetwork.getMovies2())
+                emit(movieAppNetwork.getMovies2())
             }.catch {
                 Log.e("NetRequest", "影视数据请求异常: ${it.message}", it)
                 _movies2Data.value = MovieError(null)

@@ -87,21 +87,21 @@ private fun  PagedLazyVerticalGrid(
     val content = remember(startIndex, endIndex, itemsPerPage, order, onAnswerClick) {
         fun LazyGridScope.() {
             // This is the length of the range, or 0 when endIndex is not above startIndex.
-            val pageEndIndex = (startIndex until endIndex).count()
+            val count = (startIndex until endIndex).count()
             // This is zero when itemsPerPage equals the range length, as the caller passes it.
-            val pageBlack = itemsPerPage - pageEndIndex // 当前页需补齐的空位数
-            items(pageEndIndex) { idx ->
-                val curIndx = 1 + startIndex + idx
+            val placeholderCount = itemsPerPage - count // 当前页需补齐的空位数
+            items(count) { idx ->
+                val serialNumber = 1 + startIndex + idx
                 // An item counts as answered when its number is within the first `order` items.
-                val answered = curIndx > 0 && curIndx <= order
+                val answered = serialNumber > 0 && serialNumber <= order
                 if (answered) {
-                    AnsweredItem(curIndx, onAnswerClick = { onAnswerClick(startIndex + idx) })
+                    AnsweredItem(serialNumber, onAnswerClick = { onAnswerClick(startIndex + idx) })
                 } else {
                     // Unanswered and padding cells have no click handler.
                     NotAnsweredItem()
                 }
             }
-            items(pageBlack) {// 补齐当前页面无效布局
+            items(placeholderCount) {// 补齐当前页面无效布局
                 NotAnsweredItem()
             }
         }

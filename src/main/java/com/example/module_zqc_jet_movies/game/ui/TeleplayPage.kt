@@ -66,7 +66,7 @@ fun TeleplayPage(
     val context = LocalContext.current
     val openDialog = remember { mutableStateOf(false) }
     val teleplayDetail = teleplayViewModel.teleplayDetail.collectAsStateWithLifecycle()
-    val roleListSize = teleplayDetail.value.size // 获取剧区大小
+    val teleplayListSize = teleplayDetail.value.size // 获取剧区大小
     // Seeded from questionNumber only on first composition and kept across a rotation. Later
     // changes to questionNumber are ignored, and after that only onNext moves the index.
     val currentIndex = rememberSaveable { mutableIntStateOf(questionNumber) } // 当前处于的剧区索引
@@ -98,7 +98,7 @@ fun TeleplayPage(
             val testAnswer = answers.joinToString("")
             if (testAnswer == currentTitle) {
                 // 回答正确👏👏，进入下一题
-                onNext(roleListSize, teleplayViewModel, title, openDialog, currentIndex)
+                onNext(teleplayListSize, teleplayViewModel, title, openDialog, currentIndex)
             } else {
                 // The full selection stays in place after a wrong answer. The player has to remove
                 // picks from the answer row before trying again.
@@ -179,18 +179,18 @@ fun TeleplayPage(
 /**
  * 前一个
  */
-private fun onPrevious(model: TeleplayViewModel, function: () -> Unit) {
+private fun onPrevious(model: TeleplayViewModel, onBackClick: () -> Unit) {
     // The selection is cleared before leaving, so the state does not carry over to the next time
     // the page opens.
     model.resetSelectedData()
-    function()
+    onBackClick()
 }
 
 /**
  * 下一个
  */
 private fun onNext(
-    roleListSize: Int,
+    teleplayListSize: Int,
     model: TeleplayViewModel,
     title: String,
     openDialog: MutableState<Boolean>,
@@ -198,7 +198,7 @@ private fun onNext(
 ) {
     // Moves forward only while a later question exists. With 10 items, indices 0 to 8 advance and
     // index 9 goes to the else branch.
-    if (currentIndex.intValue < roleListSize - 1) {
+    if (currentIndex.intValue < teleplayListSize - 1) {
         // The selection is cleared before the index changes, so the next question starts with
         // empty slots and an unlocked grid.
         model.resetSelectedData()
@@ -207,7 +207,7 @@ private fun onNext(
         model.setQuestionNumber(title, currentIndex.intValue)
     } else {
         // Only the last index opens the completion dialog. An index past the end does nothing.
-        if (currentIndex.intValue == roleListSize - 1) {
+        if (currentIndex.intValue == teleplayListSize - 1) {
             openDialog.value = true
         }
     }

@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
  */
 class RoleViewModel : GameBaseViewModel() {
 
-    internal val animeAppNetwork = MovieAppNetwork()
+    internal val movieAppNetwork = MovieAppNetwork()
 
     // 角色表
     internal val _roleData = MutableStateFlow<MovieUiState<List<Role>>>(MovieLoading)
@@ -49,7 +49,7 @@ class RoleViewModel : GameBaseViewModel() {
             // 上游数据为网络返回的 List<Movies1>
             flow {
                 // 1. 直接将请求的结果（呈现给下游的原始数据）emit 给下游 collect
-                emit(animeAppNetwork.getMovies1())
+                emit(movieAppNetwork.getMovies1())
             }.catch { e ->
                 // 捕获异常
                 Log.e("NetRequest", "影视解说数据请求异常: ${e.message}", e)
@@ -57,7 +57,7 @@ class RoleViewModel : GameBaseViewModel() {
                 _roleData.value = MovieError(null)
             }.collect { originalDataList ->
                 // 2. 第1步：按影片名称去重
-                val filteredListA: List<Movies1> = mutableListOf<Movies1>().apply {
+                val distinctMovies: List<Movies1> = mutableListOf<Movies1>().apply {
                     // Keeps only the first movie for each name. Matching roles from different
                     // movies are still kept.
                     val set = HashSet<String>()
@@ -71,23 +71,23 @@ class RoleViewModel : GameBaseViewModel() {
                 // 3. 第2步：对每部影片的 credits 按角色名和头像进行过滤，满足要求的数据拼到 allContentList 集合中
                 val allContentList: MutableList<Movies1.CreditDesc> = mutableListOf()
 
-                for (dataA in filteredListA) {
-                    val creditsA: List<Movies1.CreditDesc> = dataA.credits
+                for (movie in distinctMovies) {
+                    val credits: List<Movies1.CreditDesc> = movie.credits
                     // 过滤：角色名称和角色头像都不为空，且角色名称不超过6个字符
                     val filteredCredits =
-                        creditsA.filter { it.personate.isNotEmpty() && it.image.isNotEmpty() && it.personate.length <= 6 }
+                        credits.filter { it.personate.isNotEmpty() && it.image.isNotEmpty() && it.personate.length <= 6 }
                     allContentList.addAll(filteredCredits)
                 }
 
                 // 4. 第3步：将 CreditDesc 转为 Role，得到最终的角色列表
-                val finalStudioDataList: MutableList<Role> = allContentList.map { credit ->
+                val roleList: MutableList<Role> = allContentList.map { credit ->
                     Role(
                         personate = credit.personate, image = credit.image
                     )
                 }.toMutableList()
 
                 // An empty result still becomes MovieSuccess, not an error.
-                _roleData.value = MovieSuccess(finalStudioDataList)
+                _roleData.value = MovieSuccess(roleList)
             }
         }
     }

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 
 class TeleplayViewModel : GameBaseViewModel() {
-    private val animeAppNetwork = MovieAppNetwork()
+    private val movieAppNetwork = MovieAppNetwork()
     private val _teleplay = MutableStateFlow<MovieUiState<List<Teleplay>>>(MovieLoading)
     val teleplay: StateFlow<MovieUiState<List<Teleplay>>> = _teleplay.asStateFlow()
 
@@ -33,7 +33,7 @@ class TeleplayViewModel : GameBaseViewModel() {
     fun getTeleplayData() {
         viewModelScope.launch(Dispatchers.IO) {
             flow {
-                emit(animeAppNetwork.getMovies2())
+                emit(movieAppNetwork.getMovies2())
             }.catch { e ->
                 Log.e("NetRequest", "影视解说2数据请求异常: ${e.message}", e)
                 // Catches only failures from getMovies2(), not from the collect block below.

@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 
 class HomeViewModel : ViewModel() {
 
-    private val animeAppNetwork = MovieAppNetwork()
+    private val movieAppNetwork = MovieAppNetwork()
 
     private val _movies2Data =
         MutableStateFlow<MovieUiState<List<Movies2.MovieDesc>>>(MovieLoading)
@@ -34,7 +34,7 @@ class HomeViewModel : ViewModel() {
     fun getMoviesData_2() {
         viewModelScope.launch(Dispatchers.IO) {
             flow {
-                val result = animeAppNetwork.getMovies2()
+                val result = movieAppNetwork.getMovies2()
                 emit(result) // 发射请求结果到flow
             }
                 // 异常捕获：处理请求层面的异常
