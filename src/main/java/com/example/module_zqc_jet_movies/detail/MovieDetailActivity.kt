@@ -51,7 +51,7 @@ class MovieDetailActivity : ComponentActivity() {
 
 
     private fun receiveExtra() {
-        detailData = if (Build.VERSION.SDK_INT >= 33) {
+        detailData = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             // The !! throws if the extra is absent, so this activity must be started through go.
             intent.getParcelableArrayListExtra(DETAIL_DATA, Movies2.MovieDesc::class.java)!!
         } else {

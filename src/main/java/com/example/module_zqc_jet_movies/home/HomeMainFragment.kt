@@ -41,8 +41,7 @@ class HomeMainFragment : BaseMvvmFragment<FragmentHomeMainBinding, BaseViewModel
     }
 
     private fun inflateCompose() {
-        val cv = binding.homeFragmentComposeView
-        cv.apply {
+        binding.homeFragmentComposeView.apply {
             // Disposes the composition when the view tree's lifecycle (this fragment's view) is
             // destroyed, not when the view merely detaches from the window.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
@@ -59,10 +58,10 @@ class HomeMainFragment : BaseMvvmFragment<FragmentHomeMainBinding, BaseViewModel
                                 category
                             )
                         },
-                        { categoryUrl ->
+                        { moreTitle ->
                             MoreActivity.go(
                                 requireContext(),
-                                categoryUrl
+                                moreTitle
                             )
                         },
                         { movie ->

@@ -36,9 +36,8 @@ object MovieUtil {
 
     // 生成高频字
     private fun getRandomChar(): String {
-        var gb: ByteArray
         // First byte is 176..214 and second is 161..253, giving a two-byte GBK pair.
-        gb = byteArrayOf(
+        val gb = byteArrayOf(
             (176 + Random.nextInt(39)).toByte(),
             (161 + Random.nextInt(93)).toByte()
         )

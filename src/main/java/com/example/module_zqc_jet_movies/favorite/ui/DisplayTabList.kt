@@ -10,10 +10,10 @@ internal class DisplayTabList(
 
     override fun invoke(): List<Movies2.MovieDesc> {
         // Integer halving: 5 items give 2, so tab 0 shows 2 items and tab 1 the remaining 3.
-        val populate = result.size / 2
+        val half = result.size / 2
         return when (selectedTabIndex.intValue) {
-            0 -> result.take(populate)
-            1 -> result.drop(populate)
+            0 -> result.take(half)
+            1 -> result.drop(half)
             else -> {
                 emptyList()
             }

@@ -26,7 +26,6 @@ class FavoriteViewModel: ViewModel() {
     val moviesData: StateFlow<MovieUiState<List<Movies2.MovieDesc>>> = _movies2Data.asStateFlow()
 
     // Loads all movies, keeps one per title with a title and image, in random order
-    @JvmName("getMoviesData_2")
     fun getMoviesData() {
         viewModelScope.launch(Dispatchers.IO) {
             flow {

@@ -48,7 +48,7 @@ class TeleplayViewModel : GameBaseViewModel() {
                 // the same title in two items can appear twice. Filtering after dedup means a
                 // dropped duplicate is never replaced by a later valid one.
                 val data = it.flatMap { item ->
-                    item.subList.distinctBy { if (it.title == "") "" else it.title }
+                    item.subList.distinctBy { it.title }
                         .filter { movie ->
                             movie.title.isNotEmpty() && // 标题不为空
                                     movie.img.isNotEmpty()&& // 图片地址不为空
