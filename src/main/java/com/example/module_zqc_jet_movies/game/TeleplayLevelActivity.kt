@@ -81,7 +81,7 @@ class TeleplayLevelActivity : ComponentActivity() {
     override fun onResume() {
         super.onResume()
         // This runs on every resume, including the return from a level opened through
-        // onLevelClick, so the question number is fetched again each time.
+        // onAnswerClick, so the question number is fetched again each time.
         lifecycleScope.launch {
             teleplayViewModel.getQuestionNumber(gameTitle)
         }

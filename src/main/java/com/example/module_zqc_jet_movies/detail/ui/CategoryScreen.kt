@@ -74,7 +74,7 @@ fun CategoryScreen(
     // reload the data.
     LaunchedEffect(Unit) {
         //加载分类
-        categoryViewModel.getMoviesData_2()
+        categoryViewModel.getMoviesData()
     }
     //随记录状态
     val moviesState by categoryViewModel.moviesData.collectAsStateWithLifecycle()
@@ -82,7 +82,7 @@ fun CategoryScreen(
     // fetch.
     LcePage(
         uiState = moviesState,
-        onRetry = { categoryViewModel.getMoviesData_2() }) { result ->
+        onRetry = { categoryViewModel.getMoviesData() }) { result ->
         Scaffold(
             topBar = {
                 CategoryScreenTopBar(

@@ -47,16 +47,16 @@ fun MoreScreen(
     // Read once here and passed to every row, so each item does not look it up again.
     val context = LocalContext.current
     // Keying on Unit loads once when the screen enters composition, not on every recomposition.
-    // Reloading after an error goes through onReloadData instead.
+    // Reloading after an error goes through onRetry instead.
     LaunchedEffect(Unit){
-        moreViewModel.getMoviesData_2()
+        moreViewModel.getMoviesData()
     }
     // Collection pauses while the lifecycle is below STARTED, so no updates are processed in the
     // background.
     val movieData by moreViewModel.moviesData.collectAsStateWithLifecycle()
     LcePage(
         uiState = movieData,
-        onRetry = {moreViewModel.getMoviesData_2()},
+        onRetry = {moreViewModel.getMoviesData()},
     ) {
 
         Scaffold(

@@ -32,7 +32,7 @@ class CategoryViewModel : ViewModel() {
      * 功能：通过协程请求数据，处理错误，并按子列表标题分组数据
      * 线程：协程运行在IO线程调度器，避免阻塞主线程
      */
-    fun getMoviesData_2() {
+    fun getMoviesData() {
         // 启动协程，使用IO调度器（适合IO密集型任务如网络请求）
         viewModelScope.launch(Dispatchers.IO) {
             // Each call launches a fresh request. Overlapping calls race, and the last one to

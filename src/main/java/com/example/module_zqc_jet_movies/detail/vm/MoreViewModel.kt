@@ -30,7 +30,7 @@ class MoreViewModel : ViewModel() {
         _movies2Data.asStateFlow()
 
     //获取影视数据2
-    fun getMoviesData_2() {
+    fun getMoviesData() {
         viewModelScope.launch(Dispatchers.IO) {
             flow { emit(movieAppNetwork.getMovies2()) }
                 .catch {

@@ -34,7 +34,7 @@ fun RoleLevelScreen(roleViewModel: RoleViewModel, title: String, onBackClick: ()
     // Keyed on Unit, so the load runs once when the screen enters composition, not on every
     // recomposition. After that, only the retry action loads again.
     LaunchedEffect(Unit) {
-        roleViewModel.getRoleData_2()
+        roleViewModel.getRoleData()
     }
     // Collection pauses while the lifecycle is below STARTED.
     val roleData by roleViewModel.roleData.collectAsStateWithLifecycle()
@@ -47,7 +47,7 @@ fun RoleLevelScreen(roleViewModel: RoleViewModel, title: String, onBackClick: ()
     ) { paddingValues ->
         LcePage(
             uiState = roleData,
-            onRetry = { roleViewModel.getRoleData_2() }
+            onRetry = { roleViewModel.getRoleData() }
         ) { roles ->
             PagedLazyVerticalGrid(
                 modifier = Modifier.padding(paddingValues),

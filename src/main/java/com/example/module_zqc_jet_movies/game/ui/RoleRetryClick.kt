@@ -8,5 +8,5 @@ private class RoleRetryClick(
     /**
      * A retry reloads the role data through the view model.
      */
-    override fun invoke() = roleViewModel.getRoleData_2()
+    override fun invoke() = roleViewModel.getRoleData()
 }

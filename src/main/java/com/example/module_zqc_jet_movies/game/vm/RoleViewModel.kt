@@ -44,7 +44,7 @@ class RoleViewModel : GameBaseViewModel() {
     /**
      * Loads on the IO dispatcher. StateFlow values may be set from any thread.
      */
-    fun getRoleData_2() {
+    fun getRoleData() {
         viewModelScope.launch(Dispatchers.IO) {
             // 上游数据为网络返回的 List<Movies1>
             flow {

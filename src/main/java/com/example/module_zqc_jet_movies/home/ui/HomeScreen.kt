@@ -63,14 +63,14 @@ fun HomeScreen(
     // The context is read once here and passed down to each MovieAsyncImage call.
     val context = LocalContext.current
     // Runs once when the screen enters composition, not on every recomposition. Later reloads only
-    // happen through onReload, so a recomposition never triggers a second fetch.
+    // happen through onRetry, so a recomposition never triggers a second fetch.
     LaunchedEffect(Unit) {
-        homeViewModel.getMoviesData_2()
+        homeViewModel.getMoviesData()
     }
     val uiState by homeViewModel.moviesData.collectAsStateWithLifecycle()
     // The list content is built only once LcePage hands over a result. The same result list feeds
     // both the row and the grid below.
-    LcePage(uiState = uiState, onRetry = { homeViewModel.getMoviesData_2() }) { result ->
+    LcePage(uiState = uiState, onRetry = { homeViewModel.getMoviesData() }) { result ->
         Scaffold(contentWindowInsets = WindowInsets(0, 0, 0, 0)) { paddingValues ->
             LazyColumn(
                 modifier = Modifier

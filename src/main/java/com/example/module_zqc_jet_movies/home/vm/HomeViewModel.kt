@@ -31,7 +31,7 @@ class HomeViewModel : ViewModel() {
      * State is not reset to MovieLoading, so a repeated call keeps showing the old result until it
      * finishes.
      */
-    fun getMoviesData_2() {
+    fun getMoviesData() {
         viewModelScope.launch(Dispatchers.IO) {
             flow {
                 val result = movieAppNetwork.getMovies2()
