@@ -14,6 +14,7 @@ import android.widget.TextView;
 import com.fenghuajueli.libbasecoreui.data.entity.eventbus.EventEntity;
 import com.dorvevo.common.mvvm.base.BaseActivity;
 import com.dornedex.module_music_select_hzd.R;
+import com.dornedex.module_music_select_hzd.constants.EventBusConstants;
 import com.dornedex.module_music_select_hzd.databinding.ModuleMusicSelectHzdActivityMusicPlayBinding;
 import com.dornedex.module_music_select_hzd.db.MusicScoreEntity;
 import com.dornedex.module_music_select_hzd.dialog.AnswerResultDialog;
@@ -66,7 +67,7 @@ public class MusicPlayActivity extends BaseActivity {
 
     private void initData() {
         // Posts code 1009 to other subscribers every time this screen starts.
-        EventBus.getDefault().post(new EventEntity(1009));
+        EventBus.getDefault().post(new EventEntity(EventBusConstants.PAGE_SCROLL_PROHIBIT));
         musicArray = getIntent().getStringArrayExtra("musicArray");
         // The best score is the largest maxValue across all stored "容易模式" rows. With no rows, the
         // label keeps its layout text.
@@ -175,7 +176,7 @@ public class MusicPlayActivity extends BaseActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void event(EventEntity eventBusEntity) {
         // Code 1013 moves the game on, either to the next track or to the result dialog.
-        if (eventBusEntity.getCode() == 1013) {
+        if (eventBusEntity.getCode() == EventBusConstants.MUSIC_PLAY_NEXT) {
             // 这里是当数组显示到最大值时
             if (playcount == musicArray.length || playcount > musicArray.length) {
                 // Reads the score back from the label, so that label must hold an integer here.

@@ -20,6 +20,7 @@ import com.dorvevo.common.utils.MyStatusBarUtils;
 import com.dornedex.module_music_select_hzd.R;
 import com.dornedex.module_music_select_hzd.adapter.IdiomGuessFillTextGridAdapter;
 import com.dornedex.module_music_select_hzd.adapter.IdiomGuessWordGridAdapter;
+import com.dornedex.module_music_select_hzd.constants.EventBusConstants;
 import com.dornedex.module_music_select_hzd.databinding.ModuleMusicSelectHzdActivityMusicSelectBinding;
 import com.dornedex.module_music_select_hzd.db.DatabaseManager;
 import com.dornedex.module_music_select_hzd.db.MusicAnswerEntity;
@@ -330,7 +331,7 @@ public class MusicSelectActivity extends BaseActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void event(EventEntity eventBusEntity) {
-        if (eventBusEntity.getCode() == 1013) {
+        if (eventBusEntity.getCode() == EventBusConstants.MUSIC_PLAY_NEXT) {
             // Index at or past the last level means the last track has been answered, so the
             // summary is shown instead of init().
             if (currentGuankaNo == musicEntityList.size() - 1 || currentGuankaNo > musicEntityList.size() - 1) {

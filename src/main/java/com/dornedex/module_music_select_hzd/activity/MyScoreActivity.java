@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.fenghuajueli.libbasecoreui.data.entity.eventbus.EventEntity;
 import com.dorvevo.common.mvvm.base.BaseActivity;
+import com.dornedex.module_music_select_hzd.constants.EventBusConstants;
 import com.dornedex.module_music_select_hzd.databinding.ModuleMusicSelectHzdActivityMyScoreBinding;
 import com.dornedex.module_music_select_hzd.db.MusicScoreEntity;
 import com.dornedex.module_music_select_hzd.fragment.ScoreContentFragment;
@@ -45,7 +46,7 @@ public class MyScoreActivity extends BaseActivity {
 
     private void initData() {
         // Posted before the pages are built, and paired with the 1012 event posted in onDestroy.
-        EventBus.getDefault().post(new EventEntity(1009));
+        EventBus.getDefault().post(new EventEntity(EventBusConstants.PAGE_SCROLL_PROHIBIT));
         //人气热门
         fragments.add(getScoreContetFragment("人气热门模式"));
         //最新歌曲
@@ -110,7 +111,7 @@ public class MyScoreActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().post(new EventEntity(1012));
+        EventBus.getDefault().post(new EventEntity(EventBusConstants.PAGE_SCROLL_ALLOW_USER));
 
         binding = null;
     }

@@ -12,6 +12,7 @@ import android.widget.ImageView;
 
 import com.fenghuajueli.libbasecoreui.data.entity.eventbus.EventEntity;
 import com.dornedex.module_music_select_hzd.R;
+import com.dornedex.module_music_select_hzd.constants.EventBusConstants;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -56,7 +57,7 @@ public class AnswerResultDialog extends Dialog {
                 // Code 1013 goes to the default EventBus before the dialog closes. Whichever
                 // subscriber handles it decides what "next" does; this dialog only dismisses
                 // itself.
-                EventBus.getDefault().post(new EventEntity(1013));
+                EventBus.getDefault().post(new EventEntity(EventBusConstants.MUSIC_PLAY_NEXT));
                 AnswerResultDialog.this.dismiss();
             }
         });
