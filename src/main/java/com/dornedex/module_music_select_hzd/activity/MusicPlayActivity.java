@@ -134,7 +134,7 @@ public class MusicPlayActivity extends BaseActivity {
         // The file name is also the key into the music map. Its value is an underscore-separated
         // list of title options.
         MusicPlayUtils.getInstance().playMusicFromLocal(this, musicArray[playcount]);
-        String musicValue = (String) MusicDataUtils.getInstance().getMusicMap().get(musicArray[playcount]);
+        String musicValue = MusicDataUtils.getInstance().getMusicMap().get(musicArray[playcount]);
         String[] splits = musicValue.split("_");
         // If the value splits into fewer than 3 parts, the unused slots stay null.
         String[] random = getRandomMusicData(splits, 3);
@@ -183,7 +183,6 @@ public class MusicPlayActivity extends BaseActivity {
                 int correctNum = Integer.parseInt(binding.tvMusicCorrectNumber.getText().toString());
                 PointResultDialog dialog = new PointResultDialog(this);
                 dialog.show();
-                int finalCorrectNum = correctNum;
                 dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
                     @Override
                     public void onDismiss(DialogInterface dialog) {
@@ -192,7 +191,7 @@ public class MusicPlayActivity extends BaseActivity {
                         // as nothing is left to answer.
                         MusicScoreEntity entity = new MusicScoreEntity();
                         entity.setMode("容易模式");
-                        entity.setMaxValue(finalCorrectNum);
+                        entity.setMaxValue(correctNum);
                         DaoUtils.getMusicScoreManager().insertData(entity);
                         finish();
                     }

@@ -46,8 +46,8 @@ public class AnswerResultDialog extends Dialog {
     }
 
     private void initView() {
-        mIvResult = (ImageView) findViewById(R.id.iv_result);
-        mBtnNext = (Button) findViewById(R.id.btn_next);
+        mIvResult = findViewById(R.id.iv_result);
+        mBtnNext = findViewById(R.id.btn_next);
     }
 
     private void initListener() {

@@ -42,12 +42,12 @@ public class PointResultDialog extends Dialog {
     }
 
     private void initView() {
-        mBtnHome = (Button) findViewById(R.id.btn_home);
-        mBtnPoint = (Button) findViewById(R.id.btn_point);
+        mBtnHome = findViewById(R.id.btn_home);
+        mBtnPoint = findViewById(R.id.btn_point);
 
-        mTvPoint = (TextView) findViewById(R.id.tv_point);
-        mTvTotalNumber = (TextView) findViewById(R.id.tv_total_number);
-        mTvCollectNum = (TextView) findViewById(R.id.tv_collect_number);
+        mTvPoint = findViewById(R.id.tv_point);
+        mTvTotalNumber = findViewById(R.id.tv_total_number);
+        mTvCollectNum = findViewById(R.id.tv_collect_number);
     }
 
     /**
