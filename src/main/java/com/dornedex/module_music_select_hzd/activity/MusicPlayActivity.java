@@ -74,12 +74,12 @@ public class MusicPlayActivity extends BaseActivity {
         List<MusicScoreEntity> list = DaoUtils.getMusicScoreManager().queryData("容易模式");
         if (!list.isEmpty()) {
             //集合处用来存放最大值
-            List<Integer> hotList = new ArrayList<>();
+            List<Integer> maxValues = new ArrayList<>();
             for (MusicScoreEntity musicScoreEntity : list) {
                 int maxvalue = musicScoreEntity.getMaxValue();//拿取了最大值
-                hotList.add(maxvalue);
+                maxValues.add(maxvalue);
             }
-            int max = Collections.max(hotList);//转成string类型传递到前端显示
+            int max = Collections.max(maxValues);//转成string类型传递到前端显示
             binding.tvMusicCorrectMax.setText(String.valueOf(max));
         }
         dialog = new AnswerResultDialog(this);

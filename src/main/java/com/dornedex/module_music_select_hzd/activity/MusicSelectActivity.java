@@ -170,9 +170,9 @@ public class MusicSelectActivity extends BaseActivity {
                         }
                         //添加歌名文字到选项
                         if (!TextUtils.isEmpty(musicInfoEntities.get(i).getName())) {
-                            char[] ccList = musicInfoEntities.get(i).getName().toCharArray();
-                            for (int k = 0; k < ccList.length; k++) {
-                                randomCharList.add(new MusicAnswerEntity(String.valueOf(ccList[k])));//把完整文字添加到随机选项数据
+                            char[] nameChars = musicInfoEntities.get(i).getName().toCharArray();
+                            for (int k = 0; k < nameChars.length; k++) {
+                                randomCharList.add(new MusicAnswerEntity(String.valueOf(nameChars[k])));//把完整文字添加到随机选项数据
                             }
                         } else {
                             // Entries with an empty name are dropped after their filler characters

@@ -24,7 +24,7 @@ public class IdiomGuessWordGridAdapter extends BaseAdapter {
 
     private OnListClickListener<MusicAnswerEntity> onListClickListener;
     private int itemWidth;
-    private int isBgStatus = 0;//结果展示背景 0：正常  1：正确  2：错误
+    private int bgStatus = 0;//结果展示背景 0：正常  1：正确  2：错误
 
     public IdiomGuessWordGridAdapter(Context context, List<MusicAnswerEntity> guessAnswerEntityList) {
         this.guessAnswerEntityList = guessAnswerEntityList;
@@ -34,8 +34,8 @@ public class IdiomGuessWordGridAdapter extends BaseAdapter {
         itemWidth = ConvertUtils.dp2px(40);
     }
 
-    public void refreshBg(int isBgStatus){
-        this.isBgStatus = isBgStatus;
+    public void refreshBg(int bgStatus){
+        this.bgStatus = bgStatus;
         notifyDataSetChanged();
     }
 
@@ -105,9 +105,9 @@ public class IdiomGuessWordGridAdapter extends BaseAdapter {
 
         // One status applies to every slot, and any value other than 1 or 2 gives the normal
         // background.
-        if (1 == isBgStatus) {
+        if (1 == bgStatus) {
             viewHolder.idiomText.setBackgroundResource(R.drawable.shape_guess_word_correct);
-        } else if (2 == isBgStatus) {
+        } else if (2 == bgStatus) {
             viewHolder.idiomText.setBackgroundResource(R.drawable.shape_guess_word_error);
         } else {
             viewHolder.idiomText.setBackgroundResource(R.drawable.shape_guess_word_normal);

@@ -66,8 +66,8 @@ public class FirstFragment extends Fragment {
      * requested permissions are granted; one denial gives false and the toast.
      */
     private void applyPermission(String musicType) {
-        rxPermissions.request(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(b -> {
-            if (b) {
+        rxPermissions.request(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(granted -> {
+            if (granted) {
                 // The mode label from the click is passed to MusicSelectActivity unchanged.
                 MusicSelectActivity.startActivity(getActivity(), musicType);
             } else {

@@ -87,8 +87,8 @@ public class MusicFragment extends Fragment {
      * selection screen with musicType.
      */
     private void applyPermission(String musicType, boolean isEasyMode) {
-        rxPermissions.request(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(b -> {
-            if (b) {
+        rxPermissions.request(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(granted -> {
+            if (granted) {
                 if (isEasyMode) {
                     MusicPlayActivity.startActivity(getActivity(), musicDatas);
                 } else {

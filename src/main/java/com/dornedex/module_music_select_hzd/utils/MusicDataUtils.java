@@ -235,10 +235,10 @@ public class MusicDataUtils {
                 // still come out twice. Example: [A,B,C,D], size 2. Index 1 gives B and the array
                 // becomes [A,D,C,D] with titleSize 3. The next draw is from A, D and C.
                 int randomIndex = new Random().nextInt(titleSize);
-                //获取数值index
-                String index = cacheTitlesCopy[randomIndex];
+                //获取选中的title
+                String title = cacheTitlesCopy[randomIndex];
                 //添加到数组中
-                results[i] = index;
+                results[i] = title;
                 //用可选区末尾的数据覆盖选中的位置，方便进行下次随机(类似于洗牌算法)
                 cacheTitlesCopy[randomIndex] = cacheTitlesCopy[titleSize - 1];
                 //可选区减一
