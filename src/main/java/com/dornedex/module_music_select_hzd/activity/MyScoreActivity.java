@@ -91,8 +91,8 @@ public class MyScoreActivity extends BaseActivity {
      * Builds one score page for a play mode. The argument is the key passed to queryData, not the
      * tab title.
      */
-    private Fragment getScoreContetFragment(String playTitle) {
-        List<MusicScoreEntity> musicScoreEntities = DaoUtils.getMusicScoreManager().queryData(playTitle);
+    private Fragment getScoreContetFragment(String mode) {
+        List<MusicScoreEntity> musicScoreEntities = DaoUtils.getMusicScoreManager().queryData(mode);
         // Collections.max throws NoSuchElementException on an empty list, so a mode with no
         // records shows 0.
         if (!musicScoreEntities.isEmpty()){
