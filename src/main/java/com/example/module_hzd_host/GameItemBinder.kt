@@ -36,7 +36,7 @@ class GameItemBinder(
 
 // 攻略列表（item_style_3）的 bindView
 class GameStrategyItemBinder(private val fragment: LeYuanZhuanBeiFragment) :
-    Function3<ItemStyle3Binding, GameResponse, Int, Unit> {
+    (ItemStyle3Binding, GameResponse, Int) -> Unit {
     /**
      * Fills one row with a rounded image, the title and the description; position is not used. The
      * image request uses the image view's own context.

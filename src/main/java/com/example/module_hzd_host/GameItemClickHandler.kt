@@ -6,7 +6,7 @@ import com.example.module_zqc_game.entity.GameResponse
 import com.torvato.lib_base.member.MemberUtils
 
 class GameItemClickHandler(private val fragment: LeYuanZhuanBeiFragment) :
-    Function3<ItemStyle3Binding, GameResponse, Int, Unit> {
+    (ItemStyle3Binding, GameResponse, Int) -> Unit {
     override fun invoke(itemViewHolder: ItemStyle3Binding, itemData: GameResponse, position: Int) {
         // The detail screen opens only if MemberUtils calls this callback for the
         // "moduleMainFuncActivity" key; position is not used.
